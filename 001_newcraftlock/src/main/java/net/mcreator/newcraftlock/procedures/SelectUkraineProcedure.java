@@ -1,0 +1,18 @@
+package net.mcreator.newcraftlock.procedures;
+
+import net.mcreator.newcraftlock.network.CraftlockModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SelectUkraineProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		String sttring = "Ukraine";
+		// Stores the fixed value "Ukraine" in Country and syncs it; does nothing if the capability
+		// is absent.
+		entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Country = sttring;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,84 @@
+package net.mcreator.newcraftlock.procedures;
+
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.newcraftlock.CraftlockMod;
+import net.mcreator.newcraftlock.network.CraftlockModVariables;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkDirection;
+
+/**
+ * Plays the "twogunshot" animation for the caller and records it on every other entity within 15
+ * blocks.
+ */
+public class TwoGunVoleyAnimProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (world.m_5776_()) {
+			if (entity instanceof AbstractClientPlayer player) {
+				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("craftlock", "player_animation"));
+				if (animation != null)
+					animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("craftlock", "twogunshot"))));
+			}
+		}
+		if (!world.m_5776_() && (entity instanceof Player && world instanceof ServerLevel srvLvl_)) {
+			List<Connection> connections = srvLvl_.m_7654_().m_129919_().m_184193_();
+			synchronized (connections) {
+				for (Connection connection : connections) {
+					if (!connection.m_129537_() && connection.m_129536_())
+						CraftlockMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.CraftlockModAnimationMessage(Component.m_237113_("twogunshot"), entity.m_19879_(), true), connection,
+								NetworkDirection.PLAY_TO_CLIENT);
+				}
+			}
+		}
+		// The box is a single point at the caller's position grown by 15 in each direction, so 30
+		// per side; results are sorted nearest first.
+		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_82400_(15),
+				e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())))).toList()) {
+			// The caller is skipped so only nearby entities get the stored animation data.
+			if (entityiterator != entity) {
+				{
+					// Each of the three fields is written and synced on its own, so one entity
+					// gets three sync calls; entities without the capability are left unchanged.
+					String _setval = ("twogunshot");
+					entityiterator.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.animStorage = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+				{
+					// Stores the caller's display name string, not an id, as the animation source.
+					String _setval = (entity.m_5446_().getString());
+					entityiterator.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.animPlayer = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+				{
+					boolean _setval = (true);
+					entityiterator.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.animIgnoreActive = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+			}
+		}
+	}
+}
