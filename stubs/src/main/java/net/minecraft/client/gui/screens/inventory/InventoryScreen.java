@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's InventoryScreen, written from this mod's calls; not the real library.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.world.entity.LivingEntity;
+
+public class InventoryScreen {
+	public static void renderEntityInInventoryFollowsAngle(GuiGraphics graphics, int x, int y, int scale, float angleX, float angleY, LivingEntity entity) {
+		graphics.drawn.add("model of " + entity.m_5446_().getString());
+	}
+}

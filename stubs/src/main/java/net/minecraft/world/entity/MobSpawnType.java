@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's MobSpawnType, written from this mod's calls; not the real library.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	MOB_SUMMONED, SPAWN_EGG
+}
