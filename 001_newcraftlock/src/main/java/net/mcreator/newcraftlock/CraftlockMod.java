@@ -9,8 +9,14 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.newcraftlock.init.CraftlockModBlocks;
+import net.mcreator.newcraftlock.init.CraftlockModEntities;
+import net.mcreator.newcraftlock.init.CraftlockModItems;
+import net.mcreator.newcraftlock.init.CraftlockModMenus;
+import net.mcreator.newcraftlock.init.CraftlockModMobEffects;
 import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
 import net.mcreator.newcraftlock.init.CraftlockModSounds;
+import net.mcreator.newcraftlock.init.CraftlockModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -37,7 +43,13 @@ public class CraftlockMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CraftlockModSounds.REGISTRY.register(bus);
+		CraftlockModBlocks.REGISTRY.register(bus);
+		CraftlockModItems.REGISTRY.register(bus);
+		CraftlockModEntities.REGISTRY.register(bus);
+		CraftlockModTabs.REGISTRY.register(bus);
+		CraftlockModMobEffects.REGISTRY.register(bus);
 		CraftlockModParticleTypes.REGISTRY.register(bus);
+		CraftlockModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

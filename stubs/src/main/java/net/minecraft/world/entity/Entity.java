@@ -389,7 +389,7 @@ public abstract class Entity {
 				onLanding(fallDistance);
 			fallDistance = 0;
 		}
-		if (!noGravity)
+		if (!noGravity && !onGround)
 			my -= gravity();
 		double friction = onGround ? 0.6 : 0.98;
 		motion = new Vec3(mx * friction, my * 0.98, mz * friction);

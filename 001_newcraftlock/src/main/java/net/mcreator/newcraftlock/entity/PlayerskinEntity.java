@@ -1,0 +1,29 @@
+package net.mcreator.newcraftlock.entity;
+
+import net.mcreator.newcraftlock.init.CraftlockModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * A player's likeness.
+ */
+public class PlayerskinEntity extends Monster {
+	public PlayerskinEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(CraftlockModEntities.PLAYERSKIN.get(), world);
+	}
+
+	public PlayerskinEntity(EntityType<PlayerskinEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_();
+	}
+}

@@ -1,0 +1,25 @@
+package net.mcreator.newcraftlock.item;
+
+import net.mcreator.newcraftlock.procedures.TokenRCProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * A character token: using it takes on that character's talent, weapon and skills.
+ */
+public class GagamaruItem extends Item {
+	public GagamaruItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		TokenRCProcedure.execute(entity, ar.m_19095_());
+		return ar;
+	}
+}

@@ -1,0 +1,102 @@
+package net.mcreator.newcraftlock.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.newcraftlock.CraftlockMod;
+import net.mcreator.newcraftlock.procedures.MinusBuffProcedure;
+import net.mcreator.newcraftlock.procedures.MinusEyeProcedure;
+import net.mcreator.newcraftlock.procedures.MinusSkinProcedure;
+import net.mcreator.newcraftlock.procedures.MinusVFXProcedure;
+import net.mcreator.newcraftlock.procedures.MinushairProcedure;
+import net.mcreator.newcraftlock.procedures.PlusBUFFProcedure;
+import net.mcreator.newcraftlock.procedures.PlusEyeProcedure;
+import net.mcreator.newcraftlock.procedures.PlusHairProcedure;
+import net.mcreator.newcraftlock.procedures.PlusSkinProcedure;
+import net.mcreator.newcraftlock.procedures.PlusVFXProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by the buttons of the CustomCharacter screen with the button's id and the menu's position.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CustomCharacterButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public CustomCharacterButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public CustomCharacterButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(CustomCharacterButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(CustomCharacterButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			PlusSkinProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			MinusSkinProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			PlusEyeProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			MinusEyeProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			PlusHairProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			MinushairProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			PlusBUFFProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			PlusVFXProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			MinusBuffProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			MinusVFXProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CraftlockMod.addNetworkMessage(CustomCharacterButtonMessage.class, CustomCharacterButtonMessage::buffer, CustomCharacterButtonMessage::new, CustomCharacterButtonMessage::handler);
+	}
+}

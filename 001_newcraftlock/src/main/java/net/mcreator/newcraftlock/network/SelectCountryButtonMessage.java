@@ -1,0 +1,94 @@
+package net.mcreator.newcraftlock.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.newcraftlock.CraftlockMod;
+import net.mcreator.newcraftlock.procedures.SelectBRProcedure;
+import net.mcreator.newcraftlock.procedures.SelectEUAProcedure;
+import net.mcreator.newcraftlock.procedures.SelectEnglandProcedure;
+import net.mcreator.newcraftlock.procedures.SelectFRANCEProcedure;
+import net.mcreator.newcraftlock.procedures.SelectJAPANProcedure;
+import net.mcreator.newcraftlock.procedures.SelectPORTUGALProcedure;
+import net.mcreator.newcraftlock.procedures.SelectSPAINProcedure;
+import net.mcreator.newcraftlock.procedures.SelectUkraineProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by the buttons of the SelectCountry screen with the button's id and the menu's position.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SelectCountryButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public SelectCountryButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SelectCountryButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SelectCountryButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SelectCountryButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			SelectBRProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			SelectEUAProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			SelectFRANCEProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			SelectPORTUGALProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			SelectJAPANProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			SelectUkraineProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			SelectSPAINProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			SelectEnglandProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CraftlockMod.addNetworkMessage(SelectCountryButtonMessage.class, SelectCountryButtonMessage::buffer, SelectCountryButtonMessage::new, SelectCountryButtonMessage::handler);
+	}
+}

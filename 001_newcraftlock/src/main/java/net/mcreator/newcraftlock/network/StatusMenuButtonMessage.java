@@ -1,0 +1,78 @@
+package net.mcreator.newcraftlock.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.newcraftlock.CraftlockMod;
+import net.mcreator.newcraftlock.procedures.OpenClubContractProcedure;
+import net.mcreator.newcraftlock.procedures.OpenCustomCharacterProcedure;
+import net.mcreator.newcraftlock.procedures.OpenPlayerCardProcedure;
+import net.mcreator.newcraftlock.procedures.OpenStoreMenuProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by the buttons of the StatusMenu screen with the button's id and the menu's position.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class StatusMenuButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public StatusMenuButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public StatusMenuButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(StatusMenuButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(StatusMenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			OpenStoreMenuProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenCustomCharacterProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			OpenPlayerCardProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			OpenClubContractProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CraftlockMod.addNetworkMessage(StatusMenuButtonMessage.class, StatusMenuButtonMessage::buffer, StatusMenuButtonMessage::new, StatusMenuButtonMessage::handler);
+	}
+}

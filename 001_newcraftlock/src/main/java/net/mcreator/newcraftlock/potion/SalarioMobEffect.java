@@ -1,0 +1,22 @@
+package net.mcreator.newcraftlock.potion;
+
+import net.mcreator.newcraftlock.procedures.SalarioEffectExpiresProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+/**
+ * Runs SalarioEffectExpiresProcedure when it ends.
+ */
+public class SalarioMobEffect extends MobEffect {
+	public SalarioMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		SalarioEffectExpiresProcedure.execute(entity);
+	}
+}
