@@ -36,9 +36,8 @@ public class LeftJumpSkillProcedure {
 			// The player must stand on an area grass field block one or two blocks below.
 			if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == CraftlockModBlocks.AREA_GRASS_FIELD.get()
 					|| world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_60734_() == CraftlockModBlocks.AREA_GRASS_FIELD.get()) {
-				// The right-jump skill runs first; its motion is then overridden by the leftward
-				// push below.
-				RightJumpSkillProcedure.execute(world, x, y, z, entity);
+				// The left-jump animation plays first, then the leftward push below.
+				LeftJumpAnimProcedure.execute(world, entity);
 				// Each facing pushes the player to its left with upward speed 0.5; other facings
 				// such as up or down leave motion unchanged.
 				if (entity.m_6350_() == Direction.NORTH) {
