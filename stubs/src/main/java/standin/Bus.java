@@ -31,7 +31,7 @@ public class Bus implements IEventBus {
 				continue;
 			method.setAccessible(true);
 			Object receiver = isClass ? null : target;
-			listeners.add(new Listener(method.getParameterTypes()[0], event -> {
+			listeners.add(new Listener(target, method.getParameterTypes()[0], event -> {
 				try {
 					method.invoke(receiver, event);
 				} catch (InvocationTargetException e) {
@@ -46,7 +46,12 @@ public class Bus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-		listeners.add(new Listener(type, event -> listener.accept((T) event)));
+		listeners.add(new Listener(listener, type, event -> listener.accept((T) event)));
+	}
+
+	@Override
+	public void unregister(Object target) {
+		listeners.removeIf(listener -> listener.owner == target);
 	}
 
 	@Override
@@ -66,6 +71,6 @@ public class Bus implements IEventBus {
 		return name + " bus";
 	}
 
-	private record Listener(Class<?> type, Consumer<Event> handler) {
+	private record Listener(Object owner, Class<?> type, Consumer<Event> handler) {
 	}
 }

@@ -402,12 +402,12 @@ public class Game {
 			Log.print("no key named " + name + "; the keys are " + keys.keySet());
 			return;
 		}
-		if (minecraft.f_91080_ != null) {
-			if (down)
-				minecraft.f_91080_.m_7933_(key.key(), 0, 0);
-			return;
-		}
-		key.m_7249_(down);
+		// With a screen open a key going down is the screen's; a key going up always reaches its
+		// mapping, so no key stays down.
+		if (down && minecraft.f_91080_ != null)
+			minecraft.f_91080_.m_7933_(key.key(), 0, 0);
+		else
+			key.m_7249_(down);
 	}
 
 	private void give(String id, int count) {

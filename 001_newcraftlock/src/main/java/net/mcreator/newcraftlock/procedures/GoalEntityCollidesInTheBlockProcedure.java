@@ -2,6 +2,7 @@ package net.mcreator.newcraftlock.procedures;
 
 import java.util.Comparator;
 
+import net.mcreator.newcraftlock.CraftlockMod;
 import net.mcreator.newcraftlock.init.CraftlockModMobEffects;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.commands.CommandSource;
@@ -26,13 +27,17 @@ public class GoalEntityCollidesInTheBlockProcedure {
 		if (entity == null)
 			return;
 		// The cooldown flag is the only guard against scoring twice. It is checked before any
-		// change and set as the first step, so later collisions do nothing until something else
-		// clears it.
+		// change and set as the first step, so later collisions do nothing until it is cleared a
+		// second later.
 		if (entity.getPersistentData().m_128471_("Ball") && !CraftlockModVariables.MapVariables.get(world).Goal_Cooldown) {
 			// This is synced right away, before the score changes, so the flag is already visible
 			// while the rest of this run is still working.
 			CraftlockModVariables.MapVariables.get(world).Goal_Cooldown = true;
 			CraftlockModVariables.MapVariables.get(world).syncData(world);
+			CraftlockMod.queueServerWork(20, () -> {
+				CraftlockModVariables.MapVariables.get(world).Goal_Cooldown = false;
+				CraftlockModVariables.MapVariables.get(world).syncData(world);
+			});
 			// Every goal handled here goes to BLUE. The team of the scorer is never read.
 			CraftlockModVariables.MapVariables.get(world).BLUE = CraftlockModVariables.MapVariables.get(world).BLUE + 1;
 			CraftlockModVariables.MapVariables.get(world).syncData(world);

@@ -3,6 +3,7 @@ package net.mcreator.newcraftlock.procedures;
 import java.util.Comparator;
 import java.util.List;
 
+import net.mcreator.newcraftlock.CraftlockMod;
 import net.mcreator.newcraftlock.init.CraftlockModMobEffects;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.commands.CommandSource;
@@ -23,13 +24,16 @@ public class GoalRedProcedure {
 		if (entity == null)
 			return;
 		// Scoring runs only when the touching entity carries the "Ball" flag and no goal is
-		// already being processed; Goal_Cooldown is set true here and never cleared in this
-		// method, so later goals score only after something else resets it.
+		// already being processed; Goal_Cooldown is set true here and cleared a second later.
 		if ((entity.getPersistentData().m_128471_("Ball")) && !((CraftlockModVariables.MapVariables.get(world).Goal_Cooldown))) {
 			// The cooldown is raised and synced before RED is incremented, so a second call in the
 			// same tick sees the cooldown and cannot count the goal twice.
 			CraftlockModVariables.MapVariables.get(world).Goal_Cooldown = true;
 			CraftlockModVariables.MapVariables.get(world).syncData(world);
+			CraftlockMod.queueServerWork(20, () -> {
+				CraftlockModVariables.MapVariables.get(world).Goal_Cooldown = false;
+				CraftlockModVariables.MapVariables.get(world).syncData(world);
+			});
 			CraftlockModVariables.MapVariables.get(world).RED = (CraftlockModVariables.MapVariables.get(world).RED) + 1;
 			CraftlockModVariables.MapVariables.get(world).syncData(world);
 			{

@@ -5,7 +5,9 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.newcraftlock.init.CraftlockModMobEffects;
 import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
+import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -50,6 +52,13 @@ public class SkillContinuaProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		// While the dribble key is held (game rule holdDribble), the dribble runs every tick.
+		if (entity.getPersistentData().m_128471_("Fixed_Dribble"))
+			DribbleOnKeyPressedProcedure.execute(world, x, y, z, entity);
+		// A player with the animation of someone near him to see gets ANIM_RENDER, which replays it.
+		if (!(entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlockModVariables.PlayerVariables())).animStorage.equals("blank")
+				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.ANIM_RENDER.get(), 2, 1, false, false));
 		// Only runs while the "Instant_Pass" flag is set, and the flag is cleared after a ball is
 		// handled.
 		if (entity.getPersistentData().m_128471_("Instant_Pass")) {

@@ -119,12 +119,13 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
+	/** Effects tick before the entity moves. */
 	@Override
 	public void m_8119_() {
-		super.m_8119_();
+		tickEffects();
 		f_20884_ = yBodyRotO = f_20883_;
 		f_20886_ = yHeadRotO = f_20885_;
-		tickEffects();
+		super.m_8119_();
 	}
 
 	protected void tickEffects() {

@@ -9,5 +9,8 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(Class<T> type, Consumer<T> listener);
 
+	/** Removes the handlers registered for the class or object, or the listener added. */
+	void unregister(Object target);
+
 	boolean post(Event event);
 }

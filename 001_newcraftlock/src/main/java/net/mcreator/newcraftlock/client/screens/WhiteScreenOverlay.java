@@ -1,0 +1,25 @@
+package net.mcreator.newcraftlock.client.screens;
+
+import net.mcreator.newcraftlock.procedures.WhiteScreenDisplayProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * The screen goes white while the player's ScreenColor is 2.
+ */
+@Mod.EventBusSubscriber({Dist.CLIENT})
+public class WhiteScreenOverlay {
+	@SubscribeEvent
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (WhiteScreenDisplayProcedure.execute(entity))
+			event.getGuiGraphics().m_280163_(new ResourceLocation("craftlock:textures/screens/white_screen.png"), 0, 0, 0, 0, w, h, w, h);
+	}
+}
