@@ -1,11 +1,65 @@
 package net.mcreator.newcraftlock.procedures;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.LevelAccessor;
+import java.util.Comparator;
+import java.util.List;
 
+import net.mcreator.newcraftlock.CraftlockMod;
+import net.mcreator.newcraftlock.init.CraftlockModItems;
+import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
+import net.mcreator.newcraftlock.network.CraftlockModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Isolate: cuts every opponent within 10 blocks off from the play for 60 ticks; his screen goes
+ * black and he is blinded and slowed.
+ */
 public class IsolateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlockModVariables.PlayerVariables())).Weapon
+				.equals(new ItemStack(CraftlockModItems.ISOLATE_SKILL.get()).m_41611_().getString())) {
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), SoundSource.PLAYERS, 3, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), SoundSource.PLAYERS, 3, 1, false);
+				}
+			}
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_((SimpleParticleType) (CraftlockModParticleTypes.PRESSURE.get()), x, y, z, 30, 3, 1, 3, 0);
+			Vec3 _center = new Vec3(x, y, z);
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				// Opponents are the living entities, balls aside, not named like the user.
+				if (entityiterator instanceof LivingEntity && !entityiterator.getPersistentData().m_128471_("Ball") && !entityiterator.m_5446_().getString().equals(entity.m_5446_().getString())) {
+					// Set on both sides, as the black screen overlay reads the client's copy.
+					entityiterator.getPersistentData().m_128347_("ScreenColor", 1);
+					CraftlockMod.queueServerWork(60, () -> entityiterator.getPersistentData().m_128347_("ScreenColor", 0));
+					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 1, false, false));
+					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2, false, false));
+					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00a78 You have been Isolated!"), false);
+				}
+			}
+		}
 	}
 }

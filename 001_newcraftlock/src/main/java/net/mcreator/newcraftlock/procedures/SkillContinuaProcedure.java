@@ -55,10 +55,11 @@ public class SkillContinuaProcedure {
 		// While the dribble key is held (game rule holdDribble), the dribble runs every tick.
 		if (entity.getPersistentData().m_128471_("Fixed_Dribble"))
 			DribbleOnKeyPressedProcedure.execute(world, x, y, z, entity);
-		// A player with the animation of someone near him to see gets ANIM_RENDER, which replays it.
+		// A player with the animation of someone near him to see gets ANIM_RENDER, which replays it
+		// once; the ANIM_RESET the replay gives him then clears the animation.
 		if (!(entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlockModVariables.PlayerVariables())).animStorage.equals("blank")
-				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.ANIM_RENDER.get(), 2, 1, false, false));
+				&& entity instanceof LivingEntity _entity && !_entity.m_21023_(CraftlockModMobEffects.ANIM_RESET.get()) && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.ANIM_RENDER.get(), 1, 1, false, false));
 		// Only runs while the "Instant_Pass" flag is set, and the flag is cleared after a ball is
 		// handled.
 		if (entity.getPersistentData().m_128471_("Instant_Pass")) {

@@ -88,8 +88,8 @@ public class UseWeapon1OnKeyPressedProcedure {
 								0.2);
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.VECTOR_BALL.get(), 24, 1, false, false));
-					// The ball weaves like a bee: it veers right (+3 degrees a tick) for 8 ticks,
-					// then left for 16, ending as far left of the line as it first went right.
+					// The ball weaves like a bee: it turns right 3 degrees a tick for 8 ticks, then
+					// left for 16, ending turned as far left as it first turned right.
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.BALL_EFFECT.get(), 8, 1, false, false));
 					CraftlockMod.queueServerWork(8, () -> {
@@ -327,8 +327,8 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 3, 3, 3,
 								1);
-					// Mode 8 steers the overhead kick by the kicker's look turned upside down,
-					// scaled by vX: looking up sends the ball down.
+					// Mode 8 takes the ball's climb from the kicker's look, inverted and scaled by
+					// vX: looking up drives the overhead kick down.
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.VECTOR_BALL.get(), 30, 8, false, false));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -360,7 +360,7 @@ public class UseWeapon1OnKeyPressedProcedure {
 						&& entityiterator.m_5446_().getString().equals(entity.m_5446_().getString())) {
 					// The ball is popped up in front as if for a volley; the swing misses it on
 					// purpose and 15 ticks later it is trapped dead at the player's feet.
-					entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.5), 1, (entity.m_20154_().f_82481_ * 0.5)));
+					entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.2), 0.6, (entity.m_20154_().f_82481_ * 0.2)));
 					CraftlockMod.queueServerWork(15, () -> {
 						entityiterator.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 						if (entityiterator instanceof ServerPlayer _serverPlayer)
@@ -603,7 +603,7 @@ public class UseWeapon1OnKeyPressedProcedure {
 				}
 			}
 			Vec3 _center = new Vec3(x, y, z);
-			// The zone reaches twice as far as the other shots, a 15-block cube.
+			// The zone reaches a 15-block cube, nearly twice the other shots' 8.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15 / 2d), e -> true)
 					.stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {

@@ -1,11 +1,75 @@
 package net.mcreator.newcraftlock.procedures;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.LevelAccessor;
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
 
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.newcraftlock.CraftlockMod;
+import net.mcreator.newcraftlock.network.CraftlockModVariables;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkDirection;
+
+/**
+ * Plays the "wildironhead" animation of the Wild Card iron head on the acting player, sends it to
+ * the clients and records it on every other entity within 15 blocks so their sides can replay it.
+ */
 public class WildironheadANIMProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
+			ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("craftlock", "player_animation"));
+			if (animation != null)
+				animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("craftlock", "wildironhead"))));
+		}
+		if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
+			List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+			synchronized (connections) {
+				for (Connection connection : connections) {
+					if (!connection.m_129537_() && connection.m_129536_())
+						CraftlockMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.CraftlockModAnimationMessage(Component.m_237113_("wildironhead"), entity.m_19879_(), true), connection, NetworkDirection.PLAY_TO_CLIENT);
+				}
+			}
+		}
+		Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()) {
+			if (entityiterator != entity) {
+				{
+					final String _setval = "wildironhead";
+					entityiterator.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.animStorage = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+				{
+					final String _setval = entity.m_5446_().getString();
+					entityiterator.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.animPlayer = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+				{
+					final boolean _setval = true;
+					entityiterator.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.animIgnoreActive = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+			}
+		}
 	}
 }
