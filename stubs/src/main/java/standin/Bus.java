@@ -55,11 +55,10 @@ public class Bus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : listeners)
 			if (listener.type.isInstance(event))
 				listener.handler.accept(event);
-		return event.isCanceled();
 	}
 
 	public int size() {

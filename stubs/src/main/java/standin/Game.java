@@ -512,7 +512,7 @@ public class Game {
 	/** Prints what the open screen draws, or with none open what the in-game overlays draw. */
 	public void screen() {
 		Screen screen = minecraft.f_91080_;
-		GuiGraphics graphics = new GuiGraphics(minecraft.m_91268_().m_85445_(), minecraft.m_91268_().m_85446_());
+		GuiGraphics graphics = new GuiGraphics();
 		if (screen == null) {
 			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), graphics));
 			Log.print("in-game overlays draw " + graphics.drawn.size() + " things");

@@ -14,19 +14,17 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permission;
-	private final MinecraftServer server;
 	private final Entity entity;
 	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) {
-		this(position, level, permission, server, entity, false);
+		this(position, level, permission, entity, false);
 	}
 
-	private CommandSourceStack(Vec3 position, ServerLevel level, int permission, MinecraftServer server, Entity entity, boolean silent) {
+	private CommandSourceStack(Vec3 position, ServerLevel level, int permission, Entity entity, boolean silent) {
 		this.position = position;
 		this.level = level;
 		this.permission = permission;
-		this.server = server;
 		this.entity = entity;
 		this.silent = silent;
 	}
@@ -51,12 +49,8 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(position, level, permission, server, entity, true);
+		return new CommandSourceStack(position, level, permission, entity, true);
 	}
 
 	/** Tells whoever ran the command that it failed, unless its output is suppressed. */

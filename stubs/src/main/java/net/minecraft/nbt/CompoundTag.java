@@ -32,20 +32,8 @@ public class CompoundTag implements Tag {
 		m_128379_(key, value);
 	}
 
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
-	public void m_128365_(String key, Tag value) {
-		values.put(key, value);
-	}
-
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Number n ? n.intValue() : 0;
 	}
 
 	public String m_128461_(String key) {
@@ -62,14 +50,6 @@ public class CompoundTag implements Tag {
 
 	public boolean getBoolean(String key) {
 		return m_128471_(key);
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
-	}
-
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
 	}
 
 	@Override

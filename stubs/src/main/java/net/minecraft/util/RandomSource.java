@@ -27,8 +27,4 @@ public class RandomSource {
 	public double m_188500_() {
 		return random.nextDouble();
 	}
-
-	public float m_188501_() {
-		return random.nextFloat();
-	}
 }

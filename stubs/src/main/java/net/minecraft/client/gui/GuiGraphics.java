@@ -14,24 +14,9 @@ public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
 	/** The number the host's click action knows each button by. */
 	public final Map<Object, Integer> buttonNumbers = new IdentityHashMap<>();
-	private final int width, height;
-
-	public GuiGraphics(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
-
 	public String label(Object button) {
 		Integer number = buttonNumbers.get(button);
 		return number == null ? "button: " : "button " + number + ": ";
-	}
-
-	public int m_280182_() {
-		return width;
-	}
-
-	public int m_280206_() {
-		return height;
 	}
 
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
@@ -49,9 +34,5 @@ public class GuiGraphics {
 
 	public void m_280557_(Font font, Component text, int x, int y) {
 		drawn.add("tooltip: " + text.getString());
-	}
-
-	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
-		drawn.add(String.format("fill: %dx%d colour %08X", x2 - x1, y2 - y1, color));
 	}
 }

@@ -39,7 +39,7 @@ public abstract class Entity {
 	public float f_19859_, f_19860_;
 	public float yRotO, xRotO;
 	protected boolean onGround;
-	private boolean noGravity, silent, removed, shiftKeyDown;
+	private boolean noGravity, silent, removed;
 	protected double fallDistance;
 	private Component customName;
 	private final CompoundTag persistentData = new CompoundTag();
@@ -77,10 +77,6 @@ public abstract class Entity {
 
 	public Level level() {
 		return m_9236_();
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
 	}
 
 	public double m_20185_() {
@@ -238,10 +234,6 @@ public abstract class Entity {
 		m_20242_(noGravity);
 	}
 
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public Vec3 m_20184_() {
 		return motion;
 	}
@@ -278,16 +270,13 @@ public abstract class Entity {
 		this.customName = name;
 	}
 
+	/** The stand-in's player never sneaks. */
 	public boolean m_6144_() {
-		return shiftKeyDown;
+		return false;
 	}
 
 	public boolean isShiftKeyDown() {
 		return m_6144_();
-	}
-
-	public void m_20260_(boolean down) {
-		this.shiftKeyDown = down;
 	}
 
 	public void m_20225_(boolean silent) {

@@ -40,10 +40,6 @@ public class GameRules {
 		Key(String name) {
 			this.name = name;
 		}
-
-		public String m_46328_() {
-			return name;
-		}
 	}
 
 	public static class Type<T extends Value<T>> {

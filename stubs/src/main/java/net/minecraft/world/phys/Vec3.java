@@ -33,10 +33,6 @@ public class Vec3 {
 		return new Vec3(x + other.x, y + other.y, z + other.z);
 	}
 
-	public Vec3 m_82520_(double dx, double dy, double dz) {
-		return new Vec3(x + dx, y + dy, z + dz);
-	}
-
 	public double m_82557_(Vec3 other) {
 		double dx = other.x - x, dy = other.y - y, dz = other.z - z;
 		return dx * dx + dy * dy + dz * dz;

@@ -12,5 +12,5 @@ public interface IEventBus {
 	/** Removes the handlers registered for the class or object, or the listener added. */
 	void unregister(Object target);
 
-	boolean post(Event event);
+	void post(Event event);
 }

@@ -31,10 +31,6 @@ public class EditBox extends AbstractWidget {
 		return focused;
 	}
 
-	public void m_93692_(boolean focused) {
-		this.focused = focused;
-	}
-
 	/** Backspace takes away the last character; the box keeps every key while focused. */
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 259 && !value.isEmpty())

@@ -27,10 +27,6 @@ public class UseOnContext {
 		return player;
 	}
 
-	public InteractionHand m_43724_() {
-		return hand;
-	}
-
 	public BlockPos m_8083_() {
 		return hit.m_82425_();
 	}
