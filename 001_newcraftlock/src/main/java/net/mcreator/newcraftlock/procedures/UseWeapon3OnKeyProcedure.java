@@ -213,9 +213,8 @@ public class UseWeapon3OnKeyProcedure {
 						.sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator.getPersistentData().m_128471_("Ball") && entityiterator.m_5446_().getString().equals(entity.m_5446_().getString())) {
-						// The ball is his now. It rolls at the gap / 2.5: the ground keeps 0.6 of
-						// its speed each tick, so it rolls 2.5 times its first speed and stops at
-						// his feet.
+						// The ball is his now. It rolls at the gap / 2.5, so the ground's friction
+						// brings it to rest about at his feet.
 						entityiterator.m_6593_(Component.m_237113_(_receiver.m_5446_().getString()));
 						entityiterator.m_20256_(new Vec3(((_receiver.m_20185_() - entityiterator.m_20185_()) / 2.5), 0, ((_receiver.m_20189_() - entityiterator.m_20189_()) / 2.5)));
 						if (world instanceof ServerLevel _level)
