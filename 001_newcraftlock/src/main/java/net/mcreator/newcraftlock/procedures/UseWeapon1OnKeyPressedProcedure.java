@@ -63,25 +63,8 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (entityiterator instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), entityiterator.m_146908_(),
 								entityiterator.m_146909_());
-					entityiterator.m_146922_(entity.m_146908_());
-					entityiterator.m_146926_(0);
-					entityiterator.m_5618_(entityiterator.m_146908_());
-					entityiterator.m_5616_(entityiterator.m_146908_());
-					entityiterator.f_19859_ = entityiterator.m_146908_();
-					entityiterator.f_19860_ = entityiterator.m_146909_();
-					if (entityiterator instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, (float) 1, (float) 1);
-						} else {
-							_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
-						}
-					}
+					faceKicker(entity, entityiterator);
+					playAt(world, entityiterator, "craftlock:kick", 1);
 					KickProcedureProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123796_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 1, 1, 1,
@@ -117,27 +100,8 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (entityiterator instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 2.8), entity.m_20189_(), entityiterator.m_146908_(),
 								entityiterator.m_146909_());
-					entityiterator.m_146922_(entity.m_146908_());
-					entityiterator.m_146926_(0);
-					entityiterator.m_5618_(entityiterator.m_146908_());
-					entityiterator.m_5616_(entityiterator.m_146908_());
-					entityiterator.f_19859_ = entityiterator.m_146908_();
-					entityiterator.f_19860_ = entityiterator.m_146909_();
-					if (entityiterator instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS, (float) 1,
-									(float) 1);
-						} else {
-							_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS, (float) 1,
-									(float) 1, false);
-						}
-					}
+					faceKicker(entity, entityiterator);
+					playAt(world, entityiterator, "craftlock:super-explosion", 1);
 					KickProcedureProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123746_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 30, 1, 1, 1,
@@ -168,16 +132,7 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (entityiterator instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), entityiterator.m_146908_(),
 								entityiterator.m_146909_());
-					entityiterator.m_146922_(entity.m_146908_());
-					entityiterator.m_146926_(0);
-					entityiterator.m_5618_(entityiterator.m_146908_());
-					entityiterator.m_5616_(entityiterator.m_146908_());
-					entityiterator.f_19859_ = entityiterator.m_146908_();
-					entityiterator.f_19860_ = entityiterator.m_146909_();
-					if (entityiterator instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
+					faceKicker(entity, entityiterator);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
@@ -251,16 +206,7 @@ public class UseWeapon1OnKeyPressedProcedure {
 						entityiterator.getPersistentData().m_128347_("vX", 3);
 						entityiterator.getPersistentData().m_128347_("vY", 0);
 						entityiterator.getPersistentData().m_128347_("vZ", 3);
-						entityiterator.m_146922_(entity.m_146908_());
-						entityiterator.m_146926_(0);
-						entityiterator.m_5618_(entityiterator.m_146908_());
-						entityiterator.m_5616_(entityiterator.m_146908_());
-						entityiterator.f_19859_ = entityiterator.m_146908_();
-						entityiterator.f_19860_ = entityiterator.m_146909_();
-						if (entityiterator instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+						faceKicker(entity, entityiterator);
 						KickAnimProcedure.execute(world, entity);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -302,27 +248,8 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (entityiterator instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 2.8), entity.m_20189_(), entityiterator.m_146908_(),
 								entityiterator.m_146909_());
-					entityiterator.m_146922_(entity.m_146908_());
-					entityiterator.m_146926_(0);
-					entityiterator.m_5618_(entityiterator.m_146908_());
-					entityiterator.m_5616_(entityiterator.m_146908_());
-					entityiterator.f_19859_ = entityiterator.m_146908_();
-					entityiterator.f_19860_ = entityiterator.m_146909_();
-					if (entityiterator instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS, (float) 1,
-									(float) 1);
-						} else {
-							_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS, (float) 1,
-									(float) 1, false);
-						}
-					}
+					faceKicker(entity, entityiterator);
+					playAt(world, entityiterator, "craftlock:super-explosion", 1);
 					KickProcedureProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 3, 3, 3,
@@ -388,25 +315,8 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (entityiterator instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), entityiterator.m_146908_(),
 								entityiterator.m_146909_());
-					entityiterator.m_146922_(entity.m_146908_());
-					entityiterator.m_146926_(0);
-					entityiterator.m_5618_(entityiterator.m_146908_());
-					entityiterator.m_5616_(entityiterator.m_146908_());
-					entityiterator.f_19859_ = entityiterator.m_146908_();
-					entityiterator.f_19860_ = entityiterator.m_146909_();
-					if (entityiterator instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, (float) 1, (float) 1);
-						} else {
-							_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
-						}
-					}
+					faceKicker(entity, entityiterator);
+					playAt(world, entityiterator, "craftlock:kick", 1);
 					KickProcedureProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(CraftlockModParticleTypes.PUZZLE.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20,
@@ -448,27 +358,8 @@ public class UseWeapon1OnKeyPressedProcedure {
 						if (entityiterator instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), entityiterator.m_146908_(),
 									entityiterator.m_146909_());
-						entityiterator.m_146922_(entity.m_146908_());
-						entityiterator.m_146926_(0);
-						entityiterator.m_5618_(entityiterator.m_146908_());
-						entityiterator.m_5616_(entityiterator.m_146908_());
-						entityiterator.f_19859_ = entityiterator.m_146908_();
-						entityiterator.f_19860_ = entityiterator.m_146909_();
-						if (entityiterator instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")),
-										SoundSource.PLAYERS, (float) 1, (float) 1);
-							} else {
-								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")),
-										SoundSource.PLAYERS, (float) 1, (float) 1, false);
-							}
-						}
+						faceKicker(entity, entityiterator);
+						playAt(world, entityiterator, "craftlock:super-explosion", 1);
 						KickProcedureProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20,
@@ -507,26 +398,9 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (entityiterator instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), entityiterator.m_146908_(),
 								entityiterator.m_146909_());
-					entityiterator.m_146922_(entity.m_146908_());
-					entityiterator.m_146926_(0);
-					entityiterator.m_5618_(entityiterator.m_146908_());
-					entityiterator.m_5616_(entityiterator.m_146908_());
-					entityiterator.f_19859_ = entityiterator.m_146908_();
-					entityiterator.f_19860_ = entityiterator.m_146909_();
-					if (entityiterator instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
+					faceKicker(entity, entityiterator);
 					// The king roars as he strikes.
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:roar")), SoundSource.PLAYERS, 3, (float) 1);
-						} else {
-							_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:roar")), SoundSource.PLAYERS, 3, (float) 1, false);
-						}
-					}
+					playAt(world, entityiterator, "craftlock:roar", 3);
 					KickProcedureProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(CraftlockModParticleTypes.KING_PARTICLE.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
@@ -556,25 +430,8 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (entityiterator instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), entityiterator.m_146908_(),
 								entityiterator.m_146909_());
-					entityiterator.m_146922_(entity.m_146908_());
-					entityiterator.m_146926_(0);
-					entityiterator.m_5618_(entityiterator.m_146908_());
-					entityiterator.m_5616_(entityiterator.m_146908_());
-					entityiterator.f_19859_ = entityiterator.m_146908_();
-					entityiterator.f_19860_ = entityiterator.m_146909_();
-					if (entityiterator instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, (float) 1, (float) 1);
-						} else {
-							_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
-						}
-					}
+					faceKicker(entity, entityiterator);
+					playAt(world, entityiterator, "craftlock:kick", 1);
 					KickProcedureProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 3, 3, 3,
@@ -625,27 +482,8 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.VFX.get(), 20, 1, false, false));
 					CraftlockMod.queueServerWork(21, () -> {
-						entityiterator.m_146922_(entity.m_146908_());
-						entityiterator.m_146926_(0);
-						entityiterator.m_5618_(entityiterator.m_146908_());
-						entityiterator.m_5616_(entityiterator.m_146908_());
-						entityiterator.f_19859_ = entityiterator.m_146908_();
-						entityiterator.f_19860_ = entityiterator.m_146909_();
-						if (entityiterator instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS, (float) 1,
-										(float) 1);
-							} else {
-								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS, (float) 1,
-										(float) 1, false);
-							}
-						}
+						faceKicker(entity, entityiterator);
+						playAt(world, entityiterator, "craftlock:super-explosion", 1);
 						KickProcedureProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123777_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 1, 1,
@@ -682,37 +520,10 @@ public class UseWeapon1OnKeyPressedProcedure {
 						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 10, 1, false, false));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.BALL_EFFECT.get(), 10, 5, false, false));
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:spark")), SoundSource.PLAYERS, (float) 1, (float) 1);
-						} else {
-							_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:spark")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
-						}
-					}
+					playAt(world, entityiterator, "craftlock:spark", 1);
 					CraftlockMod.queueServerWork(11, () -> {
-						entityiterator.m_146922_(entity.m_146908_());
-						entityiterator.m_146926_(0);
-						entityiterator.m_5618_(entityiterator.m_146908_());
-						entityiterator.m_5616_(entityiterator.m_146908_());
-						entityiterator.f_19859_ = entityiterator.m_146908_();
-						entityiterator.f_19860_ = entityiterator.m_146909_();
-						if (entityiterator instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS, (float) 1,
-										(float) 1);
-							} else {
-								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS, (float) 1,
-										(float) 1, false);
-							}
-						}
+						faceKicker(entity, entityiterator);
+						playAt(world, entityiterator, "craftlock:super-explosion", 1);
 						KickProcedureProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123747_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 3, 3,
@@ -727,5 +538,34 @@ public class UseWeapon1OnKeyPressedProcedure {
 		}
 		RinZProcedure.execute(world, x, y, z, entity);
 		WallZProcedure.execute(world, entity);
+	}
+
+	/**
+	 * Turns the ball the way the kicker faces, level, with no swing from its old facing.
+	 */
+	private static void faceKicker(Entity entity, Entity ball) {
+		ball.m_146922_(entity.m_146908_());
+		ball.m_146926_(0);
+		ball.m_5618_(ball.m_146908_());
+		ball.m_5616_(ball.m_146908_());
+		ball.f_19859_ = ball.m_146908_();
+		ball.f_19860_ = ball.m_146909_();
+		if (ball instanceof LivingEntity _entity) {
+			_entity.f_20884_ = _entity.m_146908_();
+			_entity.f_20886_ = _entity.m_146908_();
+		}
+	}
+
+	/**
+	 * Plays the sound at the ball: the server for the players near it, a client for itself.
+	 */
+	private static void playAt(LevelAccessor world, Entity ball, String sound, float volume) {
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(ball.m_20185_(), ball.m_20186_(), ball.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(sound)), SoundSource.PLAYERS, volume, 1);
+			} else {
+				_level.m_7785_(ball.m_20185_(), ball.m_20186_(), ball.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(sound)), SoundSource.PLAYERS, volume, 1, false);
+			}
+		}
 	}
 }
