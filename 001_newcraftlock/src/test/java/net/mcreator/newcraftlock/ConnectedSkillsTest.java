@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.newcraftlock.init.CraftlockModItems;
 import net.mcreator.newcraftlock.init.CraftlockModMobEffects;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
-import net.mcreator.newcraftlock.procedures.BlackScreenDisplayOverlayIngameProcedure;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -69,19 +68,16 @@ class ConnectedSkillsTest {
 	}
 
 	@Test
-	void isolateBlacksOutTheScreenOfThoseItIsolates() {
+	void isolateBlindsThoseItIsolatesAndBlacksOutTheUsersScreen() {
 		ready("isolate_skill");
 		Play.act("spawn craftlock:playerskin 3 0 3");
 		LivingEntity skin = (LivingEntity) spawned("craftlock:playerskin");
 		Play.act("press use_weapon_1", "release use_weapon_1");
-		assertTrue(BlackScreenDisplayOverlayIngameProcedure.execute(skin));
-		assertTrue(skin.m_21023_(MobEffects.f_19610_));
-		// the user is not isolated
-		assertFalse(BlackScreenDisplayOverlayIngameProcedure.execute(Play.game().localPlayer()));
-		Play.act("tick 55");
-		assertEquals(1, skin.getPersistentData().m_128459_("ScreenColor"));
-		Play.act("tick 6");
-		assertEquals(0, skin.getPersistentData().m_128459_("ScreenColor"));
+		assertTrue(skin.m_21023_(MobEffects.f_19610_) && skin.m_21023_(MobEffects.f_19597_));
+		assertTrue(Play.act("screen").contains("image: craftlock:textures/screens/black_screen.png"));
+		Play.act("tick 20");
+		assertFalse(Play.act("screen").contains("black_screen.png"));
+		assertEquals(0, Play.game().player().getPersistentData().m_128459_("ScreenColor"));
 	}
 
 	@Test

@@ -23,11 +23,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Isolate: cuts every opponent within 10 blocks off from the play for 60 ticks; his screen goes
- * black and he is blinded and slowed.
+ * Isolate: cuts every opponent within 10 blocks off from the play for 60 ticks, blinded and
+ * slowed, while the user's own screen goes black, the world shut out around him.
  */
 public class IsolateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -49,9 +52,6 @@ public class IsolateProcedure {
 			for (Entity entityiterator : _entfound) {
 				// Opponents are the living entities, balls aside, not named like the user.
 				if (entityiterator instanceof LivingEntity && !entityiterator.getPersistentData().m_128471_("Ball") && !entityiterator.m_5446_().getString().equals(entity.m_5446_().getString())) {
-					// Set on both sides, as the black screen overlay reads the client's copy.
-					entityiterator.getPersistentData().m_128347_("ScreenColor", 1);
-					CraftlockMod.queueServerWork(60, () -> entityiterator.getPersistentData().m_128347_("ScreenColor", 0));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 1, false, false));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -59,6 +59,28 @@ public class IsolateProcedure {
 					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00a78 You have been Isolated!"), false);
 				}
+			}
+			// The black screen lasts 20 ticks. The overlay reads the client's copy, and work queued
+			// on the client is dropped, so the client counts its own ticks to end it.
+			entity.getPersistentData().m_128347_("ScreenColor", 1);
+			if (!world.m_5776_()) {
+				CraftlockMod.queueServerWork(20, () -> entity.getPersistentData().m_128347_("ScreenColor", 0));
+			} else {
+				new Object() {
+					private int ticks = 0;
+
+					public void start() {
+						MinecraftForge.EVENT_BUS.register(this);
+					}
+
+					@SubscribeEvent
+					public void tick(TickEvent.ClientTickEvent event) {
+						if (event.phase == TickEvent.Phase.END && ++ticks >= 20) {
+							entity.getPersistentData().m_128347_("ScreenColor", 0);
+							MinecraftForge.EVENT_BUS.unregister(this);
+						}
+					}
+				}.start();
 			}
 		}
 	}
