@@ -46,12 +46,15 @@ class OverlaysTest {
 	}
 
 	@Test
-	void selectauraSetsTheAuraColoursAndRefusesMissingOnes() {
+	void selectauraSetsTheFlowAuraColoursAndRefusesMissingOnes() {
 		String refused = Play.act("command selectaura 1 0 0");
 		assertTrue(refused.contains("usage: /selectaura <RR> <RG> <RB> <AR> <AG> <AB>"), refused);
+		assertEquals(0, Play.client().AuraR);
 		Play.act("command selectaura 1 0 0 0 0 1");
-		assertEquals(1, Play.client().AuraR);
-		assertEquals(0, Play.client().AuraB);
 		assertEquals(1, Play.game().player().getPersistentData().m_128459_("AB"));
+		// A Puppeteer's talent puts him in flow, whose aura is drawn in his colours.
+		Play.server().Talent = "Puppeteer";
+		String aura = Play.act("press talent", "release talent", "tick");
+		assertTrue(aura.contains("engine command: /particle minecraft:dust 1.0 0.0 0.0 1.2"), aura);
 	}
 }
