@@ -1,7 +1,10 @@
 package net.mcreator.newcraftlock.procedures;
 
+import net.mcreator.newcraftlock.init.CraftlockModMobEffects;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -38,6 +41,8 @@ public class ACCEPTProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.SALARIO.get(), 100, 1, false, false));
 		// Closed only after both values are stored, so the screen is gone once the offer is
 		// applied.
 		if (entity instanceof Player _player)
