@@ -16,9 +16,9 @@ class OverlaysTest {
 	@Test
 	void aSlotLineCountsItsCooldownDown() {
 		Play.act("give craftlock:dash", "use", "click 0", "press use_weapon_1", "release use_weapon_1");
-		assertTrue(Play.act("screen").contains("text: item.craftlock.dash10"));
-		assertTrue(Play.act("tick 100", "screen").contains("text: item.craftlock.dash5"));
-		assertTrue(Play.act("tick 100", "screen").contains("text: item.craftlock.dash0"));
+		assertTrue(Play.act("screen").contains("text: [item.craftlock.dash]10"));
+		assertTrue(Play.act("tick 100", "screen").contains("text: [item.craftlock.dash]5"));
+		assertTrue(Play.act("tick 100", "screen").contains("text: [item.craftlock.dash]0"));
 	}
 
 	@Test

@@ -58,9 +58,9 @@ class ScreensTest {
 	@Test
 	void aSkillItemGoesIntoTheChosenSlotWithItsCooldown() {
 		String offer = Play.act("give craftlock:dash", "use", "screen");
-		assertTrue(offer.contains("text: item.craftlock.dash") && offer.contains("Cooldown: 10.0 Seconds"), offer);
+		assertTrue(offer.contains("text: [item.craftlock.dash]") && offer.contains("Cooldown: 10.0 Seconds"), offer);
 		Play.act("click 2");
-		assertEquals("item.craftlock.dash", Play.client().Skill3);
+		assertEquals("[item.craftlock.dash]", Play.client().Skill3);
 		assertEquals(200, Play.client().CD3);
 	}
 

@@ -85,6 +85,22 @@ class ShotSkillsTest {
 		assertTrue(ball.getPersistentData().m_128471_("KICK"));
 	}
 
+	@Test
+	void doublePistolShotInFlowBringsOutTheDoubleGunAndShoots() {
+		LivingEntity ball = ownBall("double_pistol_shot", 2, 4000, 0);
+		Play.game().onServer(() -> {
+			player().m_21195_(CraftlockModMobEffects.CD_3.get());
+			player().m_7292_(new MobEffectInstance(CraftlockModMobEffects.FLOW_STATE.get(), 200, 1, false, false));
+		});
+		String shot = Play.act("press use_weapon_3", "release use_weapon_3", "tick 40");
+		Play.game().onServer(() -> {
+			player().m_21195_(CraftlockModMobEffects.CD_3.get());
+			player().m_21195_(CraftlockModMobEffects.FLOW_STATE.get());
+		});
+		assertTrue(shot.contains("animation craftlock:twogunshot plays on Dev") && shot.contains("entity craftlock:double_gun"), shot);
+		assertTrue(ball.m_20182_().m_82557_(player().m_20182_()) > 100, "ball at " + ball.m_20182_());
+	}
+
 	/**
 	 * Walks to (x, 0, z), puts the skill in the slot of the given screen button, places a ball
 	 * beside the player and dribbles it, so that it carries his name.

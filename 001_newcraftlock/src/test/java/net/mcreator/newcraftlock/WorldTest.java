@@ -50,7 +50,7 @@ class WorldTest {
 		Play.act("place craftlock:goal 0 0 1", "place craftlock:goal -1 0 1", "give craftlock:brazil_uniform_chestplate", "use");
 		Play.ownBall();
 		// The procedures that read the chest slot mark the ball with the kit.
-		assertEquals("item.craftlock.brazil_uniform_chestplate", Play.balls().get(0).getPersistentData().m_128461_("Team"));
+		assertEquals("[item.craftlock.brazil_uniform_chestplate]", Play.balls().get(0).getPersistentData().m_128461_("Team"));
 		String first = Play.act("press kick", "tick 10", "release kick", "tick 5");
 		assertTrue(first.contains("Score: BLUE: 1 / RED: 0") && first.contains("title @a title {\"text\":\"GOAL!!!\""), first);
 		assertTrue(Play.balls().isEmpty());

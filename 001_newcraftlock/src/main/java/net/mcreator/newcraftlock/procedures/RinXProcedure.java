@@ -47,7 +47,7 @@ public class RinXProcedure {
 		// name changes which entities pass this check; a missing capability falls back to fresh
 		// default variables.
 		if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlockModVariables.PlayerVariables())).Weapon
-				.equals(new ItemStack(CraftlockModItems.PERFECT_KICK.get()).m_41611_().getString())) {
+				.equals(new ItemStack(CraftlockModItems.PERFECT_KICK.get()).getDisplayName().getString())) {
 			// Client side only plays the animation locally; the server branch below broadcasts it
 			// to the other clients.
 			if (world.isClientSide() && entity instanceof AbstractClientPlayer player) {

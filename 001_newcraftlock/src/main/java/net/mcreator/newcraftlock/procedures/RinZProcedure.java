@@ -45,7 +45,7 @@ public class RinZProcedure {
 			return;
 		// Same display-name comparison as the other kick procedures, against the curved kick item.
 		if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlockModVariables.PlayerVariables())).Weapon
-				.equals(new ItemStack(CraftlockModItems.CUVED_KICK.get()).m_41611_().getString())) {
+				.equals(new ItemStack(CraftlockModItems.CUVED_KICK.get()).getDisplayName().getString())) {
 			if (world.isClientSide() && entity instanceof AbstractClientPlayer player) {
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 						.get(new ResourceLocation("craftlock", "player_animation"));

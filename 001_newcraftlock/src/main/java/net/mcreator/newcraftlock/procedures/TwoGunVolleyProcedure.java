@@ -38,7 +38,7 @@ public class TwoGunVolleyProcedure {
 		// Weapon holds a display-name string, so this matches only while the double pistol's
 		// display name stays exactly as the item renders it.
 		if (((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlockModVariables.PlayerVariables())).Weapon)
-				.equals(new ItemStack(CraftlockModItems.DOUBLE_PISTOL_SHOT.get()).m_41611_().getString())) {
+				.equals(new ItemStack(CraftlockModItems.DOUBLE_PISTOL_SHOT.get()).getDisplayName().getString())) {
 			// Without Flow State the skill does nothing but send the player a message.
 			if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(CraftlockModMobEffects.FLOW_STATE.get()) == true) {
 				TwoGunVoleyAnimProcedure.execute(world, entity);
@@ -55,7 +55,7 @@ public class TwoGunVolleyProcedure {
 								&& ((entityiter.getDisplayName().getString()).equals("None") || (entityiter.getPersistentData().getString("Team"))
 										.equals((entity instanceof LivingEntity _entGetArmor
 												? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST)
-												: ItemStack.EMPTY).m_41611_().getString()))) {
+												: ItemStack.EMPTY).getDisplayName().getString()))) {
 							Entity ball = entityiter;
 							// Places the ball one look-vector step ahead of the caster at +0.5
 							// height. Only the horizontal x and z components of the look vector

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.20.1's ItemStack, written from this mod's calls; not the real library.
-// With no language file, an item's hover name is its translation key. getDisplayName, the name
-// some procedures call, wraps it in brackets as the game does.
+// With no language file, an item's name is its translation key. m_41611_ and getDisplayName, the
+// one method under its two names, give that name in square brackets, as the game does.
 package net.minecraft.world.item;
 
 import net.minecraft.network.chat.Component;
@@ -55,11 +55,11 @@ public class ItemStack {
 	}
 
 	public Component m_41611_() {
-		return Component.m_237115_(item == null ? "block.minecraft.air" : item.m_5524_());
+		return Component.m_237113_("[" + Component.m_237115_(item == null ? "block.minecraft.air" : item.m_5524_()).getString() + "]");
 	}
 
 	public Component getDisplayName() {
-		return Component.m_237113_("[" + m_41611_().getString() + "]");
+		return m_41611_();
 	}
 
 	@Override
