@@ -27,6 +27,9 @@ class LoadingTest {
 		assertEquals(80, Play.client().Potential);
 		String refused = Play.act("command setpotential 10 @s");
 		assertTrue(refused.contains("command failed: The number must not be less than 20.0, found 10.0"), refused);
+		// Brigadier reads a number from 0-9, '.' and '-' only.
+		assertTrue(Play.act("command setpotential NaN @s").contains("command failed: "));
+		assertTrue(Play.act("command setpotential 5e1 @s").contains("command failed: "));
 		assertEquals(80, Play.server().Potential);
 	}
 

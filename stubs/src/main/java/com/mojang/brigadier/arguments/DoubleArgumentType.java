@@ -30,6 +30,9 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 		String word = reader.readWord();
 		double value;
 		try {
+			// A number is read only from the characters 0-9, '.' and '-', so NaN and 5e1 are not.
+			if (!word.matches("[0-9.-]+"))
+				throw new NumberFormatException();
 			value = Double.parseDouble(word);
 		} catch (NumberFormatException e) {
 			throw new CommandSyntaxException("Expected a number, found '" + word + "'");
