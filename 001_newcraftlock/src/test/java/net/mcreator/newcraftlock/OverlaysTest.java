@@ -40,7 +40,10 @@ class OverlaysTest {
 		Play.act("place craftlock:goal_red_block 0 0 1", "place craftlock:goal_red_block -1 0 1");
 		Play.ownBall();
 		assertTrue(Play.act("press kick", "tick 10", "release kick", "tick 25").contains("Score: BLUE: 0 / RED: 1"));
-		Play.act("command clearscore");
+		Play.act("place craftlock:goal 0 0 1", "place craftlock:goal -1 0 1");
+		Play.ownBall();
+		assertTrue(Play.act("press kick", "tick 10", "release kick", "tick 25").contains("Score: BLUE: 1 / RED: 1"));
+		Play.act("command clearscore", "place craftlock:goal_red_block 0 0 1", "place craftlock:goal_red_block -1 0 1");
 		Play.ownBall();
 		assertTrue(Play.act("press kick", "tick 10", "release kick", "tick 5").contains("Score: BLUE: 0 / RED: 1"));
 	}
