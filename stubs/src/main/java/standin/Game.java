@@ -267,15 +267,26 @@ public class Game {
 
 	private void logIn() {
 		onServer(() -> {
-			player = new ServerPlayer(server, level, PLAYER_NAME);
-			level.m_7967_(player);
-			server.m_6846_().m_11314_().add(player);
-			server.m_129919_().m_184193_().add(player.f_8906_.f_9742_);
+			player = join(PLAYER_NAME, Vec3.f_82478_);
 			Network.player = player;
 		});
 		joinClient();
 		onServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
 		settle();
+	}
+
+	/** Another player logs in at that point; he has no client here and takes no actions. */
+	private void joinOther(String name, Vec3 at) {
+		onServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(join(name, at))));
+	}
+
+	private ServerPlayer join(String name, Vec3 at) {
+		ServerPlayer joined = new ServerPlayer(server, level, name);
+		joined.m_6034_(at.f_82479_, at.f_82480_, at.f_82481_);
+		level.m_7967_(joined);
+		server.m_6846_().m_11314_().add(joined);
+		server.m_129919_().m_184193_().add(joined.f_8906_.f_9742_);
+		return joined;
 	}
 
 	private void joinClient() {
@@ -382,6 +393,7 @@ public class Game {
 				case "screen" -> screen();
 				case "close" -> close();
 				case "status" -> status();
+				case "join" -> joinOther(words[1], new Vec3(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));
 				default -> Log.print("unknown action: " + words[0]);
 			}
 		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
@@ -544,5 +556,12 @@ public class Game {
 		if (me.m_21220_().isEmpty())
 			Log.print("  no effects");
 		me.m_21220_().forEach(effect -> Log.print("  effect " + effect));
+		onServer(() -> level.entities().stream().filter(e -> e != player).forEach(e -> {
+			Log.print(String.format("  sees %s #%d \"%s\" at %s", e.m_6095_(), e.m_19879_(), e.m_5446_().getString(), e.m_20182_()));
+			if (e instanceof Player other) {
+				Log.print("    moving " + other.m_20184_());
+				other.m_21220_().forEach(effect -> Log.print("    effect " + effect));
+			}
+		}));
 	}
 }

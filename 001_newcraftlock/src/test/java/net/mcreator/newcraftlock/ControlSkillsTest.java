@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.newcraftlock.init.CraftlockModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 import standin.Game;
@@ -45,31 +44,6 @@ class ControlSkillsTest {
 		assertEquals(tp + 1, Play.server().TP);
 		assertTrue(ball.getPersistentData().m_128471_("KICK"));
 		assertEquals(5, ball.m_20184_().f_82481_, 1e-9);
-	}
-
-	@Test
-	void perfectPassNamesTheNearestPlayerAndSendsTheBallToHisFeet() {
-		ready("perfect_pass", 0);
-		Game game = Play.game();
-		ServerPlayer[] mate = new ServerPlayer[1];
-		game.onServer(() -> {
-			mate[0] = new ServerPlayer(game.level().m_7654_(), game.level(), "Mate");
-			mate[0].m_6034_(8, 0, 8);
-			game.level().m_7967_(mate[0]);
-		});
-		try {
-			Entity ball = ball(0, 1, "Dev");
-			Play.act("press use_weapon_1", "release use_weapon_1");
-			assertEquals("Mate", game.player().getPersistentData().m_128461_("PassPlayer"));
-			assertEquals("Mate", ball.m_5446_().getString());
-			// from the ball at 0.5 0 1.5 to Mate at 8 0 8, over 2.5
-			assertEquals(3, ball.m_20184_().f_82479_, 1e-9);
-			assertEquals(2.6, ball.m_20184_().f_82481_, 1e-9);
-			Play.act("tick 20");
-			assertTrue(ball.m_20238_(mate[0].m_20182_()) < 1, ball.m_20182_().toString());
-		} finally {
-			game.onServer(() -> mate[0].m_146870_());
-		}
 	}
 
 	@Test

@@ -28,12 +28,14 @@ public class ServerPlayer extends Player {
 
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
-		Log.print((actionBar ? "action bar: " : "chat: ") + message.getString());
+		// Another player's messages are shown with his name: he has no screen here.
+		Log.print((actionBar ? "action bar" : "chat") + (this == Network.serverPlayer() ? "" : " to " + m_5446_().getString()) + ": " + message.getString());
 	}
 
 	@Override
 	public void m_6915_() {
 		super.m_6915_();
-		Network.closeScreenOnClient();
+		if (this == Network.serverPlayer())
+			Network.closeScreenOnClient();
 	}
 }

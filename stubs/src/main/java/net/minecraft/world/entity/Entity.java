@@ -350,8 +350,8 @@ public abstract class Entity {
 		double steps = Math.max(1, Math.ceil(Math.max(Math.abs(motion.x), Math.max(Math.abs(motion.y), Math.abs(motion.z))) / 0.25));
 		double mx = motion.x, my = motion.y, mz = motion.z;
 		boolean landed = false;
-		if (onGround && !level.collides(boxAt(x, y - 0.01, z)))
-			onGround = false;
+		// What lies on solid ground is on the ground, however it got there.
+		onGround = level.collides(boxAt(x, y - 0.01, z));
 		Set<BlockPos> touched = new HashSet<>();
 		for (int i = 0; i < steps; i++) {
 			if (mx != 0 && !level.collides(boxAt(x + mx / steps, y, z + 0)))
