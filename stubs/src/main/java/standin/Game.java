@@ -336,12 +336,9 @@ public class Game {
 			level.removeEntity(old);
 			server.m_6846_().m_11314_().remove(old);
 			server.m_129919_().m_184193_().remove(old.f_8906_.f_9742_);
-			player = new ServerPlayer(server, level, PLAYER_NAME);
+			player = join(PLAYER_NAME, Vec3.f_82478_);
 			Network.player = player;
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
-			level.m_7967_(player);
-			server.m_6846_().m_11314_().add(player);
-			server.m_129919_().m_184193_().add(player.f_8906_.f_9742_);
 		});
 		joinClient();
 		onServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player)));
