@@ -78,14 +78,32 @@ class ScreensTest {
 	}
 
 	@Test
-	void aPurchaseNeedsItsPrice() {
+	void flowIsBoughtForItsPriceAndThenComesFromDribbling() {
+		Play.clearWorld();
 		Play.server().TP = 99;
 		Play.act("press open_menu", "release open_menu", "click 0", "click 0", "close");
 		assertFalse(Play.server().KnowsFlow);
 		assertEquals(99, Play.server().TP);
+		Play.ownBall();
+		assertFalse(Play.act("press dribble", "tick 1000", "release dribble", "status").contains("flow_state"));
 		Play.server().TP = 100;
 		Play.act("press open_menu", "release open_menu", "click 0", "click 0", "close");
 		assertTrue(Play.client().KnowsFlow);
 		assertEquals(0, Play.client().TP);
+		String flow = Play.act("press dribble", "tick 1000", "release dribble", "status");
+		assertTrue(flow.contains("chat to everyone: Dev Is On Flow...") && flow.contains("effect craftlock:flow_state"), flow);
+	}
+
+	@Test
+	void theTrainKeyStartsTrainingThenEachPressOutsideTheCooldownIsARep() {
+		assertFalse(Play.act("press train", "release train").contains("animation"));
+		assertTrue(Play.act("press train", "release train").contains("animation craftlock:situps plays on Dev"));
+		assertFalse(Play.act("press train", "release train").contains("animation"));
+		// From PHY 80 every rep is a push-up that earns a point.
+		double phy = Play.server().PHY, tp = Play.server().TP;
+		Play.server().PHY = 80;
+		assertTrue(Play.act("tick 20", "press train", "release train").contains("animation craftlock:pushup plays on Dev"));
+		assertEquals(tp + 1, Play.client().TP);
+		Play.server().PHY = phy;
 	}
 }

@@ -47,6 +47,7 @@ class WorldTest {
 	@Test
 	void aBallInTheGoalScoresAndTheNextGoalScoresToo() {
 		CraftlockModVariables.MapVariables.get(Play.game().level()).BLUE = 0;
+		double goals = Play.client().GoalCount;
 		Play.act("place craftlock:goal 0 0 1", "place craftlock:goal -1 0 1", "give craftlock:brazil_uniform_chestplate", "use");
 		Play.ownBall();
 		// The procedures that read the chest slot mark the ball with the kit.
@@ -54,11 +55,25 @@ class WorldTest {
 		String first = Play.act("press kick", "tick 10", "release kick", "tick 5");
 		assertTrue(first.contains("Score: BLUE: 1 / RED: 0") && first.contains("title @a title {\"text\":\"GOAL!!!\""), first);
 		assertTrue(Play.balls().isEmpty());
-		assertEquals(1, Play.client().GoalCount);
+		assertEquals(goals + 1, Play.client().GoalCount);
 		Play.act("tick 20");
 		Play.ownBall();
 		String second = Play.act("press kick", "tick 10", "release kick", "tick 5");
 		assertTrue(second.contains("Score: BLUE: 2 / RED: 0"), second);
+	}
+
+	@Test
+	@Order(2)
+	void theCelebrationKeyWaitsForAGoalThenPlaysTheChosenCelebration() {
+		String early = Play.act("give craftlock:nagi_celebration", "use", "press celebration_key", "release celebration_key");
+		assertTrue(early.contains("chat: You need to score a goal before celebrate!") && !early.contains("animation"), early);
+		Play.act("place craftlock:goal 0 0 1", "place craftlock:goal -1 0 1");
+		Play.ownBall();
+		Play.act("press kick", "tick 10", "release kick", "tick 5");
+		double tp = Play.server().TP;
+		String celebration = Play.act("press celebration_key", "release celebration_key", "tick 20");
+		assertTrue(celebration.contains("animation craftlock:nagicelebration plays on Dev"), celebration);
+		assertEquals(tp + 10, Play.client().TP);
 	}
 
 	@Test
