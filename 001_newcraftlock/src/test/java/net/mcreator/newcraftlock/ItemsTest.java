@@ -58,6 +58,10 @@ class ItemsTest {
 		assertTrue(status.contains("wears on chest: 1 craftlock:brazil_uniform_chestplate"), status);
 		assertTrue(status.contains("wears on head: 1 craftlock:headband"), status);
 		assertEquals("nothing", held());
+		// A second headband takes the worn one's place, and the worn one comes back to the hand.
+		status = Play.act("give craftlock:headband", "use", "status");
+		assertTrue(status.contains("wears on head: 1 craftlock:headband"), status);
+		assertEquals("1 craftlock:headband", held());
 	}
 
 	@Test

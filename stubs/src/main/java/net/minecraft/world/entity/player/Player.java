@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import standin.Log;
 
 public abstract class Player extends LivingEntity {
 	public static final EntityType<Player> TYPE = new EntityType<>((type, level) -> null, 0.6f, 1.8f, "minecraft:player");
@@ -48,6 +49,12 @@ public abstract class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean actionBar) {
 		m_5661_(message, actionBar);
+	}
+
+	/** Drops the stack at the player's feet; the server tells of it. */
+	public void m_36176_(ItemStack stack, boolean thrown) {
+		if (!m_9236_().m_5776_())
+			Log.print(stack + " dropped at the feet of " + name);
 	}
 
 	public void m_6915_() {
