@@ -2,6 +2,7 @@ package net.mcreator.newcraftlock;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -9,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.newcraftlock.init.CraftlockModItems;
 import net.mcreator.newcraftlock.network.ActivateDuoSkillMessage;
+import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -70,6 +72,15 @@ class TwoPlayersTest {
 		assertTrue(Play.game().player().getPersistentData().m_128471_("DUO"));
 		assertTrue(Play.act("tick 31").contains("sound craftlock:super-explosion"));
 		assertEquals(3, second.getPersistentData().m_128459_("vX"));
+	}
+
+	@Test
+	void aJoiningPlayerIsDrawnAFlowAndATalentOnHisFirstTick() {
+		ServerPlayer newcomer = join("Newcomer", 8, 8);
+		Play.act("tick");
+		CraftlockModVariables.PlayerVariables vars = newcomer.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertEquals("Numbers", vars.Flow_Name);
+		assertNotEquals("None", vars.Talent);
 	}
 
 	private static ServerPlayer join(String name, double x, double z) {

@@ -34,6 +34,8 @@ public class SetRandomTalenteFlowProcedure {
 			return;
 		double RandomFLOW = 0;
 		double RandomTalent = 0;
+		boolean NeedsTalent = (entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlockModVariables.PlayerVariables())).Flow_Name
+				.equals("NONE");
 		// A missing capability is read as a fresh PlayerVariables, so the check falls back to that
 		// object's default Flow_Name.
 		if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlockModVariables.PlayerVariables())).Flow_Name
@@ -49,10 +51,9 @@ public class SetRandomTalenteFlowProcedure {
 				});
 			}
 		}
-		// This reads Flow_Name again after the write above, so it sees "Numbers" whenever the
-		// capability exists.
-		if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftlockModVariables.PlayerVariables())).Flow_Name
-				.equals("NONE")) {
+		// This uses the Flow_Name read before the write above, so the talent is assigned
+		// whenever the flow was still "NONE" at the start of this pass.
+		if (NeedsTalent) {
 			RandomTalentProcedure.execute(entity);
 		}
 	}
