@@ -22,6 +22,9 @@ class ItemsTest {
 		assertEquals("MetaVision", Play.client().Talent);
 		assertEquals("Direct Shot", Play.client().Weapon);
 		assertTrue(out.contains("Dev receives 1 craftlock:direct_shot") && out.contains("Dev receives 1 craftlock:blind_spot"), out);
+		// The evolved Rin token gives each of its skills once.
+		String evolved = Play.act("give craftlock:evolved_rin", "use");
+		assertEquals(1, evolved.split("Dev receives 1 craftlock:perfect_kick").length - 1, evolved);
 	}
 
 	@Test

@@ -17,9 +17,9 @@ public class TokenRCProcedure {
 		// A null entity returns before any grant or removal, so nothing is consumed.
 		if (entity == null)
 			return;
-		// Each token check is its own if, not an else-if chain, so every block whose item matches
-		// runs in full. The checks compare item identity, so stack size, damage and tags on the
-		// used stack play no part.
+		// Each token check is its own if, except that a repeated check is chained with else so its
+		// block runs only once; every other block whose item matches runs in full. The checks
+		// compare item identity, so stack size, damage and tags on the used stack play no part.
 		if (itemstack.m_41720_() == CraftlockModItems.ISAGI_TOKEN.get()) {
 			// Each grant repeats the Player check, so a non-Player entity receives no items. It
 			// can still have Weapon and Talent set below if it carries the capability.
@@ -255,8 +255,7 @@ public class TokenRCProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		}
-		if (itemstack.m_41720_() == CraftlockModItems.EVOLVED_RIN.get()) {
+		} else if (itemstack.m_41720_() == CraftlockModItems.EVOLVED_RIN.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CraftlockModItems.PERFECT_KICK.get()).m_41777_();
 				_setstack.m_41764_(1);
@@ -415,8 +414,7 @@ public class TokenRCProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		}
-		if (itemstack.m_41720_() == CraftlockModItems.AIKU.get()) {
+		} else if (itemstack.m_41720_() == CraftlockModItems.AIKU.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CraftlockModItems.SNAKE_WALL.get()).m_41777_();
 				_setstack.m_41764_(1);
