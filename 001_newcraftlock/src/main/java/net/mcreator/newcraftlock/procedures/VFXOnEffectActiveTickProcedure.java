@@ -55,8 +55,8 @@ public class VFXOnEffectActiveTickProcedure {
 				_level.m_8767_(((SimpleParticleType) CraftlockModParticleTypes.PRESSURE.get()), x, y, z, 10, 3, 2, 3, 0);
 			// Camera shake: cycles through small rotation offsets using a per-entity counter
 			entity.getPersistentData().m_128347_("CameraShake", (entity.getPersistentData().m_128459_("CameraShake") + 1));
-			// The counter is raised before it is compared, so after a reset to 0 the next tick
-			// lands on 1. The cycle runs through steps 1 to 4 and is reset at step 4, and any
+			// The counter is raised before it is compared, so after a reset to -1 the next tick
+			// lands on 0. The cycle runs through steps 0 to 4 and is reset at step 4, and any
 			// stored value above 4 is also reset.
 			if (entity.getPersistentData().m_128459_("CameraShake") == 0) {
 				{
@@ -132,9 +132,9 @@ public class VFXOnEffectActiveTickProcedure {
 					}
 				}
 				// Reset after the last step so the next tick starts the cycle again.
-				entity.getPersistentData().m_128347_("CameraShake", 0);
+				entity.getPersistentData().m_128347_("CameraShake", -1);
 			} else if (entity.getPersistentData().m_128459_("CameraShake") > 4) {
-				entity.getPersistentData().m_128347_("CameraShake", 0);
+				entity.getPersistentData().m_128347_("CameraShake", -1);
 			}
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CraftlockModMobEffects.VFX.get()) : false)
