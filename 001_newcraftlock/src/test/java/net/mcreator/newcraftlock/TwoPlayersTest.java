@@ -9,12 +9,14 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.newcraftlock.init.CraftlockModItems;
+import net.mcreator.newcraftlock.init.CraftlockModMobEffects;
 import net.mcreator.newcraftlock.network.ActivateDuoSkillMessage;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 
@@ -81,6 +83,16 @@ class TwoPlayersTest {
 		CraftlockModVariables.PlayerVariables vars = newcomer.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		assertEquals("Numbers", vars.Flow_Name);
 		assertNotEquals("None", vars.Talent);
+	}
+
+	@Test
+	void geniusShotStaysSteeredWhileAnotherPlayerIsInTheAir() {
+		Play.act("join Jumper 5 4 5", "give craftlock:genius_shot", "use", "click 0");
+		LivingEntity ball = (LivingEntity) Play.ownBall();
+		Play.game().onServer(() -> Play.game().player().m_21195_(CraftlockModMobEffects.CD_1.get()));
+		// Jumper is still falling from where he joined.
+		Play.act("press use_weapon_1", "release use_weapon_1", "tick 2");
+		assertTrue(ball.m_21023_(CraftlockModMobEffects.VECTOR_BALL.get()));
 	}
 
 	private static ServerPlayer join(String name, double x, double z) {

@@ -89,9 +89,9 @@ public class VectorBallOnEffectActiveTickProcedure {
 						entity.m_20256_(new Vec3(0, 0, 0));
 					}
 				}
-				// This is checked for every listed entity, not only the name match, so any player
-				// in the air removes the effect.
-				if (!entityiterator.m_20096_()) {
+				// This is checked only for the name match, so that player being in the air removes
+				// the effect.
+				if (!entityiterator.m_20096_() && entityiterator.m_5446_().getString().equals(entity.m_5446_().getString())) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(CraftlockModMobEffects.VECTOR_BALL.get());
 				}
