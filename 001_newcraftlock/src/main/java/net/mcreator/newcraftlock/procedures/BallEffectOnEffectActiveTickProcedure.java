@@ -17,7 +17,7 @@ public class BallEffectOnEffectActiveTickProcedure {
 		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlockModMobEffects.BALL_EFFECT.get()) ? _livEnt0.m_21124_(CraftlockModMobEffects.BALL_EFFECT.get()).m_19564_() : 0) == 1) {
 			{
 				Entity _ent = entity;
-				_ent.m_146922_(entity.m_146908_() + (float) 3);
+				_ent.m_146922_(entity.m_146908_() + 3);
 				_ent.m_146926_(0);
 				_ent.m_5618_(_ent.m_146908_());
 				_ent.m_5616_(_ent.m_146908_());
@@ -35,7 +35,7 @@ public class BallEffectOnEffectActiveTickProcedure {
 			if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlockModMobEffects.BALL_EFFECT.get()) ? _livEnt0.m_21124_(CraftlockModMobEffects.BALL_EFFECT.get()).m_19564_() : 0) == 2) {
 				{
 					Entity _ent = entity;
-					_ent.m_146922_(entity.m_146908_() - (float) 3);
+					_ent.m_146922_(entity.m_146908_() - 3);
 					_ent.m_146926_(0);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
@@ -60,7 +60,7 @@ public class BallEffectOnEffectActiveTickProcedure {
 					if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlockModMobEffects.BALL_EFFECT.get()) ? _livEnt0.m_21124_(CraftlockModMobEffects.BALL_EFFECT.get()).m_19564_() : 0) == 4) {
 						{
 							Entity _ent = entity;
-							_ent.m_146922_(entity.m_146908_() - (float) 9);
+							_ent.m_146922_(entity.m_146908_() - 9);
 							_ent.m_146926_(0);
 							_ent.m_5618_(_ent.m_146908_());
 							_ent.m_5616_(_ent.m_146908_());
@@ -76,7 +76,7 @@ public class BallEffectOnEffectActiveTickProcedure {
 						if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CraftlockModMobEffects.BALL_EFFECT.get()) ? _livEnt0.m_21124_(CraftlockModMobEffects.BALL_EFFECT.get()).m_19564_() : 0) == 5) {
 							{
 								Entity _ent = entity;
-								_ent.m_146922_(entity.m_146908_() - (float) 10);
+								_ent.m_146922_(entity.m_146908_() - 10);
 								_ent.m_146926_(0);
 								_ent.m_5618_(_ent.m_146908_());
 								_ent.m_5616_(_ent.m_146908_());

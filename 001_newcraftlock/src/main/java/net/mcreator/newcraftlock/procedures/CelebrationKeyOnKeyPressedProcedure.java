@@ -35,7 +35,7 @@ public class CelebrationKeyOnKeyPressedProcedure {
 			// position captured at the press.
 			CraftlockMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123815_, x, y, z, (int) 30, 1, 1, 1, 0);
+					_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 30, 1, 1, 1, 0);
 				if (world instanceof Level _level) {
 					// Server side broadcasts the sound to nearby players; the client branch plays
 					// it only locally.

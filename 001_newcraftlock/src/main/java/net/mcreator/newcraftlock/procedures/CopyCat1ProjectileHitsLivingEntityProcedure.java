@@ -2,7 +2,6 @@ package net.mcreator.newcraftlock.procedures;
 
 import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -24,7 +23,7 @@ public class CopyCat1ProjectileHitsLivingEntityProcedure {
 				_player.m_5661_(Component.m_237113_("There is no skill to copy!"), false);
 		} else {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (CraftlockModParticleTypes.COPY_PARTICLE.get()), x, (y + 1), z, 50, 1, 1, 1, 0.06);
+				_level.m_8767_(CraftlockModParticleTypes.COPY_PARTICLE.get(), x, (y + 1), z, 50, 1, 1, 1, 0.06);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Copied: " + SkillCopy), false);
 			{

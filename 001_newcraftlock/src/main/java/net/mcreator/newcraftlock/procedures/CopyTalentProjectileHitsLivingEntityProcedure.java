@@ -3,7 +3,6 @@ package net.mcreator.newcraftlock.procedures;
 import net.mcreator.newcraftlock.CraftlockMod;
 import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,7 +15,7 @@ public class CopyTalentProjectileHitsLivingEntityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (CraftlockModParticleTypes.BLUE_NUMBERS.get()), x, (y + 1), z, 50, 1, 1, 1, 0.06);
+			_level.m_8767_(CraftlockModParticleTypes.BLUE_NUMBERS.get(), x, (y + 1), z, 50, 1, 1, 1, 0.06);
 		String TalentCopy = "";
 		// A hit entity without the capability yields the default talent from a fresh variables
 		// object.

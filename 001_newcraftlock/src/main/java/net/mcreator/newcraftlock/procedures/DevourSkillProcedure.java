@@ -8,7 +8,6 @@ import net.mcreator.newcraftlock.init.CraftlockModMobEffects;
 import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -45,7 +44,7 @@ public class DevourSkillProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (CraftlockModParticleTypes.LION.get()), x, (y + 1.5), z, 1, 0, 0, 0, 0);
+				_level.m_8767_(CraftlockModParticleTypes.LION.get(), x, (y + 1.5), z, 1, 0, 0, 0, 0);
 			Vec3 _center = new Vec3(x, y, z);
 			// Entities within 7.5 blocks in each axis of the given position, nearest first.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

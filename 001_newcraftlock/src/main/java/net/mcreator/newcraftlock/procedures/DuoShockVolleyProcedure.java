@@ -10,14 +10,12 @@ import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -74,7 +72,7 @@ public class DuoShockVolleyProcedure {
 						// The ball takes the user's yaw with zero pitch, and the previous and
 						// head/body rotations are set too, so it does not turn visibly in between.
 						entityiterator.m_146922_((entity.m_146908_()));
-						entityiterator.m_146926_((float) 0);
+						entityiterator.m_146926_(0);
 						entityiterator.m_5618_(entityiterator.m_146908_());
 						entityiterator.m_5616_(entityiterator.m_146908_());
 						entityiterator.f_19859_ = entityiterator.m_146908_();
@@ -95,7 +93,7 @@ public class DuoShockVolleyProcedure {
 						// while it waited, then the kick fires.
 						CraftlockMod.queueServerWork(31, () -> {
 							entityiterator.m_146922_((entity.m_146908_()));
-							entityiterator.m_146926_((float) 0);
+							entityiterator.m_146926_(0);
 							entityiterator.m_5618_(entityiterator.m_146908_());
 							entityiterator.m_5616_(entityiterator.m_146908_());
 							entityiterator.f_19859_ = entityiterator.m_146908_();

@@ -8,7 +8,6 @@ import net.mcreator.newcraftlock.init.CraftlockModItems;
 import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -43,7 +42,7 @@ public class GodspeeddashProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (CraftlockModParticleTypes.GODSPEEDPARTICLE.get()), x, y, z, 100, 1, 1, 1, 0.1);
+				_level.m_8767_(CraftlockModParticleTypes.GODSPEEDPARTICLE.get(), x, y, z, 100, 1, 1, 1, 0.1);
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {

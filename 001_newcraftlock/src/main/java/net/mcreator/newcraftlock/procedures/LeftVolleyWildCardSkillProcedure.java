@@ -42,16 +42,16 @@ public class LeftVolleyWildCardSkillProcedure {
 				if (entity.m_6144_()) {
 					// store the block the player looks at (up to 100 blocks away) as the target
 					entity.getPersistentData().m_128347_("XBike", (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1),
-							entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_((double) 100)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
+							entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(100)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
 									.m_82425_().m_123341_()));
 					// The same ray is cast three times, once per axis; each cast uses the current
 					// eye position and view, so all three agree only because they run in the same
 					// tick.
 					entity.getPersistentData().m_128347_("YBike", (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1),
-							entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_((double) 100)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
+							entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(100)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
 									.m_82425_().m_123342_()));
 					entity.getPersistentData().m_128347_("ZBike", (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1),
-							entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_((double) 100)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
+							entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(100)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
 									.m_82425_().m_123343_()));
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())

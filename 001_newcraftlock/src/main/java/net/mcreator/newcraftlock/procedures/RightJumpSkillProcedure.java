@@ -77,12 +77,12 @@ public class RightJumpSkillProcedure {
 									// played locally.
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.NEUTRAL, (float) 1,
-												(float) 1);
+												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.NEUTRAL, 1,
+												1);
 									} else {
 										_level.m_7785_(x, y, z,
 												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.NEUTRAL,
-												(float) 1, (float) 1, false);
+												1, 1, false);
 									}
 								}
 								if (world instanceof ServerLevel _level)

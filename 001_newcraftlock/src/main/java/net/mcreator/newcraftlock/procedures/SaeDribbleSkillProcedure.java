@@ -7,7 +7,6 @@ import net.mcreator.newcraftlock.init.CraftlockModItems;
 import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -39,7 +38,7 @@ public class SaeDribbleSkillProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (CraftlockModParticleTypes.SAE_NUMBERS.get()), x, (y + 1), z, 20, 0.5, 0.6, 0.5, 0.05);
+				_level.m_8767_(CraftlockModParticleTypes.SAE_NUMBERS.get(), x, (y + 1), z, 20, 0.5, 0.6, 0.5, 0.05);
 			{
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();

@@ -10,7 +10,6 @@ import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
 import net.mcreator.newcraftlock.network.CraftlockModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -143,7 +142,7 @@ public class SkillContinuaProcedure {
 		if (entity.getPersistentData().m_128471_("Run")) {
 			entity.m_20256_(new Vec3(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (CraftlockModParticleTypes.KING_PARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0);
+				_level.m_8767_(CraftlockModParticleTypes.KING_PARTICLE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0);
 		}
 	}
 }

@@ -20,7 +20,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -43,8 +42,8 @@ public class TackleOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) CraftlockModMobEffects.TACKLE.get())
-				? _livEnt.m_21124_((MobEffect) CraftlockModMobEffects.TACKLE.get()).m_19564_()
+		if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CraftlockModMobEffects.TACKLE.get())
+				? _livEnt.m_21124_(CraftlockModMobEffects.TACKLE.get()).m_19564_()
 				: 0) == 1)) {
 			{
 				Entity _ent = entity;
@@ -138,7 +137,7 @@ public class TackleOnEffectActiveTickProcedure {
 								// being fouled.
 								if (Math.random() < 0.01) {
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 40, (int) 200, (false), (false)));
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 200, (false), (false)));
 									// The client plays the fault animation locally. The server
 									// instead tells every client through the packet below, so each
 									// side shows it once.
@@ -184,8 +183,8 @@ public class TackleOnEffectActiveTickProcedure {
 		} else {
 			// Effect value 2 marks the entity with Effect "Wall" and moves it at the raw stored
 			// speed, with no DEF scaling.
-			if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) CraftlockModMobEffects.TACKLE.get())
-					? _livEnt.m_21124_((MobEffect) CraftlockModMobEffects.TACKLE.get()).m_19564_()
+			if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CraftlockModMobEffects.TACKLE.get())
+					? _livEnt.m_21124_(CraftlockModMobEffects.TACKLE.get()).m_19564_()
 					: 0) == 2)) {
 				entity.getPersistentData().m_128359_("Effect", "Wall");
 				{

@@ -16,7 +16,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -48,11 +47,11 @@ public class TalentOnKeyPressedProcedure {
 			return;
 		// While TALENT_CD is active, only a Monster talent that also has META_VISION does
 		// anything; every other talent press is ignored until the cooldown ends.
-		if (entity instanceof LivingEntity _livEnt56 && _livEnt56.m_21023_((MobEffect) CraftlockModMobEffects.TALENT_CD.get())) {
+		if (entity instanceof LivingEntity _livEnt56 && _livEnt56.m_21023_(CraftlockModMobEffects.TALENT_CD.get())) {
 			if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlockModVariables.PlayerVariables())).Talent.equals("Monster")) {
 				if (entity instanceof LivingEntity _livEnt59) {
-					if (_livEnt59.m_21023_((MobEffect) CraftlockModMobEffects.META_VISION.get())) {
+					if (_livEnt59.m_21023_(CraftlockModMobEffects.META_VISION.get())) {
 						{
 							MonsterTalentProcedure.execute(
 									world, x, y, z, entity);
@@ -67,10 +66,10 @@ public class TalentOnKeyPressedProcedure {
 					.orElse(new CraftlockModVariables.PlayerVariables())).Talent.equals("MetaVision")) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.META_VISION.get(), (int) 2400, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.META_VISION.get(), 2400, 1, (false), (false)));
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TALENT_CD.get(), (int) 4800, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TALENT_CD.get(), 4800, 1, (false), (false)));
 			}
 			if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlockModVariables.PlayerVariables())).Talent.equals("Puppeteer")) {
@@ -83,21 +82,21 @@ public class TalentOnKeyPressedProcedure {
 							: ItemStack.f_41583_).m_41720_()) {
 						if (entityiterator instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.FLOW_STATE.get(), (int) 600, (int) 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.FLOW_STATE.get(), 600, 1, (false), (false)));
 					}
 				}
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TALENT_CD.get(), (int) 4800, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TALENT_CD.get(), 4800, 1, (false), (false)));
 			}
 			if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlockModVariables.PlayerVariables())).Talent.equals("DefenseMetaVision")) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.META_VISION.get(), (int) 2400, (int) 2, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.META_VISION.get(), 2400, 2, (false), (false)));
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TALENT_CD.get(), (int) 4800, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TALENT_CD.get(), 4800, 1, (false), (false)));
 			}
 			if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlockModVariables.PlayerVariables())).Talent.equals("Copycat")) {
@@ -114,16 +113,16 @@ public class TalentOnKeyPressedProcedure {
 				}
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TALENT_CD.get(), (int) 6000, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TALENT_CD.get(), 6000, 1, (false), (false)));
 			}
 			if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlockModVariables.PlayerVariables())).Talent.equals("Predator_Eye")) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.META_VISION.get(), (int) 1200, (int) 3, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.META_VISION.get(), 1200, 3, (false), (false)));
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TALENT_CD.get(), (int) 2400, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TALENT_CD.get(), 2400, 1, (false), (false)));
 			}
 			if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlockModVariables.PlayerVariables())).Talent.equals("Monster")) {
@@ -131,19 +130,19 @@ public class TalentOnKeyPressedProcedure {
 				// cooldown runs for only 2400 ticks.
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.META_VISION.get(), (int) 1200, (int) 4, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.META_VISION.get(), 1200, 4, (false), (false)));
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 1200, (int) 4, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 1200, 4, (false), (false)));
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TALENT_CD.get(), (int) 2400, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TALENT_CD.get(), 2400, 1, (false), (false)));
 			}
 			if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftlockModVariables.PlayerVariables())).Talent.equals("Domain")) {
 				// Domain with an active FLOW_STATE whose Flow_Name is "Control" reaches 15 blocks
 				// with a 40-tick cooldown. Otherwise it reaches 5 blocks with a 100-tick cooldown.
-				if (((entity instanceof LivingEntity _livEnt298 && _livEnt298.m_21023_((MobEffect) CraftlockModMobEffects.FLOW_STATE.get()))) && (entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity instanceof LivingEntity _livEnt298 && _livEnt298.m_21023_(CraftlockModMobEffects.FLOW_STATE.get()))) && (entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CraftlockModVariables.PlayerVariables())).Flow_Name.equals("Control")) {
 					{
 						final Vec3 _center = new Vec3(x, y, z);
@@ -170,7 +169,7 @@ public class TalentOnKeyPressedProcedure {
 					}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TALENT_CD.get(), (int) 40, (int) 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TALENT_CD.get(), 40, 1, (false), (false)));
 				} else {
 					{
 						final Vec3 _center = new Vec3(x, y, z);
@@ -190,7 +189,7 @@ public class TalentOnKeyPressedProcedure {
 					}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TALENT_CD.get(), (int) 100, (int) 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TALENT_CD.get(), 100, 1, (false), (false)));
 				}
 			} else {
 				if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -213,7 +212,7 @@ public class TalentOnKeyPressedProcedure {
 					entity.m_20256_(new Vec3(0, 2, 0));
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TALENT_CD.get(), (int) 100, (int) 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TALENT_CD.get(), 100, 1, (false), (false)));
 				}
 			}
 			// Talented Apprentice sets no TALENT_CD, so it can fire a projectile on every press.

@@ -82,15 +82,15 @@ public class TwoGunVolleyProcedure {
 								// Both stuns last 30 ticks and the delayed launch runs at 31, so
 								// the ball and caster are held until just before the shot.
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), (int) 30, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 30, 1, (false), (false)));
 							}
 							{
 								if (ball instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), (int) 30, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 30, 1, (false), (false)));
 							}
 							{
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(CraftlockModMobEffects.VFX.get(), (int) 30, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(CraftlockModMobEffects.VFX.get(), 30, 1, (false), (false)));
 							}
 							// The lambda reads the caster's position and look at run time, so a
 							// caster who moves or turns during the delay changes where the ball
@@ -121,11 +121,11 @@ public class TwoGunVolleyProcedure {
 										// The client branch plays it only locally.
 										_level.playSound(null, BlockPos.containing(ball.getX(), ball.getY(), ball.getZ()),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS,
-												(float) 1, (float) 1);
+												1, 1);
 									} else {
 										_level.playLocalSound(ball.getX(), ball.getY(), ball.getZ(),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")), SoundSource.PLAYERS,
-												(float) 1, (float) 1, false);
+												1, 1, false);
 									}
 								}
 								// The kick is evaluated at the ball's new position, after it was
@@ -142,7 +142,7 @@ public class TwoGunVolleyProcedure {
 								ball.getPersistentData().putBoolean("StunEnemies", true);
 								{
 									if (ball instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.addEffect(new MobEffectInstance(CraftlockModMobEffects.VECTOR_BALL.get(), (int) 30, (int) 1, (false), (false)));
+										_entity.addEffect(new MobEffectInstance(CraftlockModMobEffects.VECTOR_BALL.get(), 30, 1, (false), (false)));
 								}
 								if (world instanceof ServerLevel _level) {
 									// The gun spawns at the original call position, not at the

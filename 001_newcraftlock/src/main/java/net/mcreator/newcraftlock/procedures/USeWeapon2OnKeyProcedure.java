@@ -134,16 +134,16 @@ public class USeWeapon2OnKeyProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:dribble")), SoundSource.PLAYERS,
-										(float) 1, (float) 1);
+										1, 1);
 							} else {
 								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:dribble")), SoundSource.PLAYERS,
-										(float) 1, (float) 1, false);
+										1, 1, false);
 							}
 						}
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123796_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20,
-									(double) 1, (double) 1, (double) 1, 0.2);
+									1, 1, 1, 0.2);
 					}
 				}
 			} else {
@@ -173,16 +173,16 @@ public class USeWeapon2OnKeyProcedure {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:dribble")), SoundSource.PLAYERS,
-											(float) 1, (float) 1);
+											1, 1);
 								} else {
 									_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:dribble")), SoundSource.PLAYERS,
-											(float) 1, (float) 1, false);
+											1, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123796_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20,
-										(double) 1, (double) 1, (double) 1, 0.2);
+										1, 1, 1, 0.2);
 						}
 					}
 				}
@@ -264,11 +264,11 @@ public class USeWeapon2OnKeyProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")),
-										SoundSource.PLAYERS, (float) 1, (float) 1);
+										SoundSource.PLAYERS, 1, 1);
 							} else {
 								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:super-explosion")),
-										SoundSource.PLAYERS, (float) 1, (float) 1, false);
+										SoundSource.PLAYERS, 1, 1, false);
 							}
 						}
 						// The kick runs at the ball's new position, after it has been moved and

@@ -136,10 +136,10 @@ public class UseWeapon1OnKeyPressedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:directshot")), SoundSource.PLAYERS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:directshot")), SoundSource.PLAYERS, 1, 1);
 						} else {
 							_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:directshot")), SoundSource.PLAYERS, (float) 1, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:directshot")), SoundSource.PLAYERS, 1, 1,
 									false);
 						}
 					}
@@ -211,10 +211,10 @@ public class UseWeapon1OnKeyPressedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, 1, 1);
 							} else {
 								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, (float) 1, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:kick")), SoundSource.PLAYERS, 1, 1,
 										false);
 							}
 						}

@@ -16,7 +16,6 @@ import net.mcreator.newcraftlock.init.CraftlockModParticleTypes;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -52,7 +51,7 @@ public class VFXOnEffectActiveTickProcedure {
 				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(CraftlockModMobEffects.VFX.get()).m_19564_() : 0)
 				: 0) == 1) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(((SimpleParticleType) CraftlockModParticleTypes.PRESSURE.get()), x, y, z, 10, 3, 2, 3, 0);
+				_level.m_8767_(CraftlockModParticleTypes.PRESSURE.get(), x, y, z, 10, 3, 2, 3, 0);
 			// Camera shake: cycles through small rotation offsets using a per-entity counter
 			entity.getPersistentData().m_128347_("CameraShake", (entity.getPersistentData().m_128459_("CameraShake") + 1));
 			// The counter is raised before it is compared, so after a reset to -1 the next tick
@@ -64,8 +63,8 @@ public class VFXOnEffectActiveTickProcedure {
 					// Each step adds a small yaw and pitch offset and copies the result into the
 					// previous-rotation and body/head fields, so the jump is not smoothed back out
 					// between frames.
-					_ent.m_146922_(entity.m_146908_() + (float) (1));
-					_ent.m_146926_(entity.m_146909_() + (float) (1));
+					_ent.m_146922_(entity.m_146908_() + 1);
+					_ent.m_146926_(entity.m_146909_() + 1);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -78,8 +77,8 @@ public class VFXOnEffectActiveTickProcedure {
 			} else if (entity.getPersistentData().m_128459_("CameraShake") == 1) {
 				{
 					Entity _ent = entity;
-					_ent.m_146922_(entity.m_146908_() + (float) (-2));
-					_ent.m_146926_(entity.m_146909_() + (float) (-2));
+					_ent.m_146922_(entity.m_146908_() - 2);
+					_ent.m_146926_(entity.m_146909_() - 2);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -92,8 +91,8 @@ public class VFXOnEffectActiveTickProcedure {
 			} else if (entity.getPersistentData().m_128459_("CameraShake") == 2) {
 				{
 					Entity _ent = entity;
-					_ent.m_146922_(entity.m_146908_() + (float) (1));
-					_ent.m_146926_(entity.m_146909_() + (float) (1));
+					_ent.m_146922_(entity.m_146908_() + 1);
+					_ent.m_146926_(entity.m_146909_() + 1);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -106,8 +105,8 @@ public class VFXOnEffectActiveTickProcedure {
 			} else if (entity.getPersistentData().m_128459_("CameraShake") == 3) {
 				{
 					Entity _ent = entity;
-					_ent.m_146922_(entity.m_146908_() + (float) (1));
-					_ent.m_146926_(entity.m_146909_() + (float) (-1));
+					_ent.m_146922_(entity.m_146908_() + 1);
+					_ent.m_146926_(entity.m_146909_() - 1);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -120,8 +119,8 @@ public class VFXOnEffectActiveTickProcedure {
 			} else if (entity.getPersistentData().m_128459_("CameraShake") == 4) {
 				{
 					Entity _ent = entity;
-					_ent.m_146922_(entity.m_146908_() + (float) (-1));
-					_ent.m_146926_(entity.m_146909_() + (float) (1));
+					_ent.m_146922_(entity.m_146908_() - 1);
+					_ent.m_146926_(entity.m_146909_() + 1);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -160,7 +159,7 @@ public class VFXOnEffectActiveTickProcedure {
 				_ent.m_20256_(new Vec3(0, -10, 0));
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 200, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 200, false, false));
 			Vec3 _center = new Vec3(x, y, z);
 			// Entities are sorted nearest first, but the loop does not stop at the first match.
 			// Every ball in range is handled, and later balls can teleport the entity again.
@@ -175,9 +174,9 @@ public class VFXOnEffectActiveTickProcedure {
 							_entity.m_21195_(CraftlockModMobEffects.VFX.get());
 						GrabAnimProcedure.execute(world, entity);
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), (int) 20, (int) 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 20, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), (int) 20, (int) 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 20, 1, false, false));
 						{
 							Entity _ent = entity;
 							// The position is set on the server, and a ServerPlayer also gets an
@@ -195,7 +194,7 @@ public class VFXOnEffectActiveTickProcedure {
 				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(CraftlockModMobEffects.VFX.get()).m_19564_() : 0)
 				: 0) == 5) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(((SimpleParticleType) CraftlockModParticleTypes.KING_PARTICLE.get()), x, y, z, 50, 1, 1, 1, 0.02);
+				_level.m_8767_(CraftlockModParticleTypes.KING_PARTICLE.get(), x, y, z, 50, 1, 1, 1, 0.02);
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CraftlockModMobEffects.VFX.get()) : false)
 				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(CraftlockModMobEffects.VFX.get()).m_19564_() : 0)
@@ -225,7 +224,7 @@ public class VFXOnEffectActiveTickProcedure {
 				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(CraftlockModMobEffects.VFX.get()).m_19564_() : 0)
 				: 0) == 9) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(((SimpleParticleType) CraftlockModParticleTypes.GODSPEEDPARTICLE.get()), x, y, z, 100, 0.4, 0.4, 0.4, 0.03);
+				_level.m_8767_(CraftlockModParticleTypes.GODSPEEDPARTICLE.get(), x, y, z, 100, 0.4, 0.4, 0.4, 0.03);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// On the server a sound played with a null player reaches every nearby client.
@@ -269,7 +268,7 @@ public class VFXOnEffectActiveTickProcedure {
 				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(CraftlockModMobEffects.VFX.get()).m_19564_() : 0)
 				: 0) == 10) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(((SimpleParticleType) CraftlockModParticleTypes.GODSPEEDPARTICLE.get()), x, y, z, 10, 2, 2, 2, 0.03);
+				_level.m_8767_(CraftlockModParticleTypes.GODSPEEDPARTICLE.get(), x, y, z, 10, 2, 2, 2, 0.03);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("craftlock:spark")),
@@ -336,9 +335,9 @@ public class VFXOnEffectActiveTickProcedure {
 							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), (int) 30, (int) 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 30, 1, false, false));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), (int) 30, (int) 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 30, 1, false, false));
 					// The stored vX, vY and vZ values are left on the ball's persistent data for
 					// code that reads them later.
 					entityiterator.getPersistentData().m_128347_("vX", 3);
@@ -382,7 +381,7 @@ public class VFXOnEffectActiveTickProcedure {
 						// This flag on the ball is set for code that reads it later.
 						entityiterator.getPersistentData().m_128379_("StunEnemies", true);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.VECTOR_BALL.get(), (int) 35, (int) 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.VECTOR_BALL.get(), 35, 1, false, false));
 					});
 				}
 			}
@@ -457,9 +456,9 @@ public class VFXOnEffectActiveTickProcedure {
 							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), (int) 20, (int) 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 20, 1, false, false));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), (int) 20, (int) 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 20, 1, false, false));
 					// The ball is renamed a second time with the same value as above, so the name
 					// stays the entity's name even if something in between changed it.
 					entityiterator.m_6593_(Component.m_237113_((entity.m_5446_().getString())));

@@ -18,7 +18,6 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -73,7 +72,7 @@ public class WallZProcedure {
 			// Effect lasts 10 ticks at amplifier 2; applied only on the server so it is not
 			// duplicated client side.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.TACKLE.get(), 10, 2));
+				_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.TACKLE.get(), 10, 2));
 		}
 	}
 }

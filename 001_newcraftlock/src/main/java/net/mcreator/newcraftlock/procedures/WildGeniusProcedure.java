@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -80,9 +79,9 @@ public class WildGeniusProcedure {
 							// Both user and ball are stunned for 20 ticks, just under the 21-tick
 							// delay before the kick.
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.STUN.get(), 20, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 20, 1, false, false));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.STUN.get(), 20, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 20, 1, false, false));
 							// Velocity multipliers set to 1 before the kick, presumably read by
 							// the kick logic.
 							entityiterator.getPersistentData().m_128347_("vX", 1);
@@ -108,7 +107,7 @@ public class WildGeniusProcedure {
 									_level.m_8767_(ParticleTypes.f_123777_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 20, (1), (1), (1), 1);
 								// VECTOR_BALL lasts 100 ticks at amplifier 5.
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) CraftlockModMobEffects.VECTOR_BALL.get(), 100, 5, false, false));
+									_entity.m_7292_(new MobEffectInstance(CraftlockModMobEffects.VECTOR_BALL.get(), 100, 5, false, false));
 							});
 						}
 					}
