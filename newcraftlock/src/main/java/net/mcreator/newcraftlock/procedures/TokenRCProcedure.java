@@ -17,9 +17,9 @@ public class TokenRCProcedure {
 		// A null entity returns before any grant or removal, so nothing is consumed.
 		if (entity == null)
 			return;
-		// Each token check is its own if, except that a repeated check is chained with else so its
-		// block runs only once; every other block whose item matches runs in full. The checks
-		// compare item identity, so stack size, damage and tags on the used stack play no part.
+		// Each token check is its own if, not an else-if chain, so every block whose item matches
+		// runs in full. The checks compare item identity, so stack size, damage and tags on the
+		// used stack play no part.
 		if (itemstack.m_41720_() == CraftlockModItems.ISAGI_TOKEN.get()) {
 			// Each grant repeats the Player check, so a non-Player entity receives no items. It
 			// can still have Weapon and Talent set below if it carries the capability.
@@ -255,36 +255,6 @@ public class TokenRCProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (itemstack.m_41720_() == CraftlockModItems.EVOLVED_RIN.get()) {
-			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(CraftlockModItems.PERFECT_KICK.get()).m_41777_();
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-			}
-			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(CraftlockModItems.RIPTIDE_IMPACT_SHOT.get()).m_41777_();
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-			}
-			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(CraftlockModItems.CUVED_KICK.get()).m_41777_();
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-			}
-			{
-				String _setval = "Perfection";
-				entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Weapon = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				String _setval = "Destroyer";
-				entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Talent = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
 		}
 		if (itemstack.m_41720_() == CraftlockModItems.REO_TOKEN.get()) {
 			if (entity instanceof Player _player) {
@@ -408,36 +378,6 @@ public class TokenRCProcedure {
 			{
 				// This talent string uses an underscore rather than a space. It is also shared
 				// with another token further down.
-				String _setval = "Natural_Defender";
-				entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Talent = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-		} else if (itemstack.m_41720_() == CraftlockModItems.AIKU.get()) {
-			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(CraftlockModItems.SNAKE_WALL.get()).m_41777_();
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-			}
-			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(CraftlockModItems.SNAKE_TACKLE.get()).m_41777_();
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-			}
-			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(CraftlockModItems.SHOT_BLOCK.get()).m_41777_();
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-			}
-			{
-				String _setval = "Snake";
-				entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Weapon = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
 				String _setval = "Natural_Defender";
 				entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Talent = _setval;
