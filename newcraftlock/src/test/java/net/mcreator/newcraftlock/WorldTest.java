@@ -93,6 +93,21 @@ class WorldTest {
 	}
 
 	@Test
+	void inFlowThePowerBuffStealsABallHarder() {
+		Play.server().Buff = "Power";
+		// A Natural_Defender's steal reaches a ball just beyond the reach of his own-ball kick.
+		Play.server().Talent = "Natural_Defender";
+		Play.game().onServer(() -> Play.game().player().m_7292_(new MobEffectInstance(CraftlockModMobEffects.FLOW_STATE.get(), 200, 1, false, false)));
+		if (!Play.server().SoccerMode)
+			Play.act("press activate_soccer_mode", "release activate_soccer_mode");
+		Play.act("move -1.15 0 -10", "give craftlock:ball_spawner", "use 0 -1 -10");
+		Play.act("press kick", "tick 20", "release kick", "tick 1");
+		Play.game().onServer(() -> Play.game().player().m_21195_(CraftlockModMobEffects.FLOW_STATE.get()));
+		// A full charge moves the ball 100/300 of KIckPower in a tick: 10 with the buff, 7 without.
+		assertEquals(-9.5 + 10 / 3.0, Play.balls().get(0).m_20189_(), 0.01);
+	}
+
+	@Test
 	void aStunnedBallStaysStill() {
 		Entity ball = Play.ownBall();
 		Play.game().onServer(() -> ((LivingEntity) ball).m_7292_(new MobEffectInstance(CraftlockModMobEffects.STUN.get(), 40, 1)));

@@ -55,7 +55,7 @@ public class FlowStateOnEffectActiveTickProcedure {
 		} else if ((entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftlockModVariables.PlayerVariables())).Buff.equals("Power")) {
 			{
-				final double _setval = 7;
+				final double _setval = 10;
 				entity.getCapability(CraftlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.KIckPower = _setval;
 					capability.syncPlayerVariables(entity);
